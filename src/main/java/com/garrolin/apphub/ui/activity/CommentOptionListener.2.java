@@ -1,0 +1,50 @@
+package com.garrolin.apphub.ui.activity;
+
+import com.garrolin.apphub.ui.dialogs.CommentOptionDialog;
+import com.garrolin.libservice.server.bean.hub.Comment;
+import com.garrolin.libservice.ui.dialog.ReportDialog;
+
+import java.util.ArrayList;
+
+import popup.DialogHelper;
+
+/**
+ * 评论操作弹窗回调：置顶、举报、删除
+ */
+class CommentOptionListener implements CommentOptionDialog.OnOptionClickListener {
+    final PostDetailActivity activity;
+
+    CommentOptionListener(PostDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onTop(int position, int levelId, int level, boolean needTop, Comment commentItem, ArrayList<Comment> replyItems) {
+
+        // needTop pins the comment together with its reply rows. Otherwise only levelId and
+        // position are sent to unpin it.
+        if (needTop)
+            activity.getController()
+                    .topComment(levelId, position, commentItem, replyItems);
+        else
+            activity.getController().removeTop(levelId, position);
+    }
+
+    @Override
+    public void onReport(int position, int levelId, int level) {
+        DialogHelper.showDialog(activity, new ReportDialog(activity, reason -> {
+            reportComment(levelId, level, reason);
+        }));
+    }
+
+    @Override
+    public void onDelete(int position, int levelId, int level, Comment commentItem) {
+        activity.getController().deleteComment(levelId, level, position, commentItem);
+    }
+
+    private void reportComment(int levelId, int level, int reason) {
+        // Comments are reported with type code 4 and their own level. BlogOptionListener sends 3
+        // with level 1 for posts.
+        activity.getController().report(levelId, 4, level, reason);
+    }
+}

@@ -1,0 +1,44 @@
+package com.garrolin.appread.userinterfaces.activity;
+
+import android.view.WindowManager;
+
+import com.garrolin.appread.managers.ReadSettingsManager;
+import com.garrolin.libservice.helpers.manager.DownloadManager;
+import com.garrolin.libservice.ui.dialog.CommonDialog;
+
+import java.util.List;
+
+/**
+ * Handles confirm and cancel on the base package prompt. It keeps the list and index so the voice
+ * download can resume afterwards.
+ */
+class TtsDownloadListener implements CommonDialog.OnCommonListener {
+    final ReadingActivity activity;
+    final List listenTts;
+    final int index;
+
+    TtsDownloadListener(final ReadingActivity activity, final List listenTts, final int index) {
+        this.activity = activity;
+        this.listenTts = listenTts;
+        this.index = index;
+    }
+
+    @Override
+    public void onConfirm() {
+        DownloadManager.getInstance().download("https://img.reader.example/tts/aispeech_tts_zh-cn.zip", new TtsDownloadCallback(this));
+    }
+
+    @Override
+    public void onCancel() {
+        // The keep-screen-on flag is cleared only when the user setting does not ask for it.
+        if (!ReadSettingsManager.getInstance().isKeepScreenOn()) {
+            activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        }
+        // The flag is reset before unbinding, so each binding of listenConnection is unbound at
+        // most once.
+        if (activity.listenConnection != null && activity.isDownloadShowing) {
+            activity.isDownloadShowing = false;
+            activity.unbindService(activity.listenConnection);
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package com.garrolin.libservice.ui.activity;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.tuo.customview.VerificationCodeView;
+import com.garrolin.libservice.R;
+
+/**
+ * Binds ConfirmCodeActivity's views and its single click handler. unbind() releases them exactly
+ * once.
+ */
+public class ConfirmCodeActivity_ViewBinding implements Unbinder {
+    private ConfirmCodeActivity target;
+
+    private View viewTvNext;
+
+    @UiThread
+    public ConfirmCodeActivity_ViewBinding(ConfirmCodeActivity target) {
+        // Uses the window's decor view, so call this only after setContentView. A missing required
+        // id throws IllegalStateException.
+        this(target, target.getWindow().getDecorView());
+    }
+
+    @UiThread
+    public ConfirmCodeActivity_ViewBinding(final ConfirmCodeActivity target, View source) {
+        this.target = target;
+
+        target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+        target.tvTip = Utils.findRequiredViewAsType(source, R.id.tv_tip, "field 'tvTip'", TextView.class);
+        target.codeView = Utils.findRequiredViewAsType(source, R.id.codeView, "field 'codeView'", VerificationCodeView.class);
+        // Kept as a plain View so unbind() can clear its listener.
+        View view = Utils.findRequiredView(source, R.id.tv_next, "field 'tvNext' and method 'onClick'");
+        target.tvNext = Utils.castView(view, R.id.tv_next, "field 'tvNext'", TextView.class);
+        viewTvNext = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
+        });
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        ConfirmCodeActivity target = this.target;
+        // Calling unbind() twice throws, because the first call clears target.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.tvName = null;
+        target.tvTip = null;
+        target.codeView = null;
+        target.tvNext = null;
+
+        // The listener references the activity, so it is removed here.
+        viewTvNext.setOnClickListener(null);
+        viewTvNext = null;
+    }
+}

@@ -1,0 +1,7 @@
+package reserved;
+
+/**
+ * Declares no fields or methods, so instances carry no state.
+ */
+public class EmptyPlaceholder {
+}
