@@ -50,15 +50,15 @@ public class HomeActivity_ViewBinding implements Unbinder {
     View view;
     // iv_shelf, iv_library and iv_mine are looked up again for mTabViews, so these fields and
     // those list entries hold the same views.
-    target.ivShelf = Utils.f(source, R.id.iv_shelf, "field 'ivShelf'", ImageView.class);
-    target.ivLibrary = Utils.f(source, R.id.iv_library, "field 'ivLibrary'", ImageView.class);
-    target.ivMine = Utils.f(source, R.id.iv_mine, "field 'ivMine'", ImageView.class);
-    target.rlRoot = Utils.f(source, R.id.rl_root, "field 'rlRoot'", RelativeLayout.class);
-    target.ivDot = Utils.f(source, R.id.iv_dot, "field 'ivDot'", ImageView.class);
+    target.ivShelf = Utils.findRequiredViewAsType(source, R.id.iv_shelf, "field 'ivShelf'", ImageView.class);
+    target.ivLibrary = Utils.findRequiredViewAsType(source, R.id.iv_library, "field 'ivLibrary'", ImageView.class);
+    target.ivMine = Utils.findRequiredViewAsType(source, R.id.iv_mine, "field 'ivMine'", ImageView.class);
+    target.rlRoot = Utils.findRequiredViewAsType(source, R.id.rl_root, "field 'rlRoot'", RelativeLayout.class);
+    target.ivDot = Utils.findRequiredViewAsType(source, R.id.iv_dot, "field 'ivDot'", ImageView.class);
     // One lookup serves both the field and the click handler; the description names both uses in
     // the missing-view error.
     view = Utils.findRequiredView(source, R.id.iv_wife, "field 'ivWife' and method 'onClick'");
-    target.ivWife = Utils.c(view, R.id.iv_wife, "field 'ivWife'", ImageView.class);
+    target.ivWife = Utils.castView(view, R.id.iv_wife, "field 'ivWife'", ImageView.class);
     ivWifeView = view;
     // Every clickable view forwards to the single target.onClick, which must tell them apart by
     // view id; the debouncing listener drops rapid repeat clicks.
@@ -69,7 +69,7 @@ public class HomeActivity_ViewBinding implements Unbinder {
       }
     });
     target.viewWife = Utils.findRequiredView(source, R.id.view_wife, "field 'viewWife'");
-    target.llTab = Utils.f(source, R.id.ll_tab, "field 'llTab'", LinearLayout.class);
+    target.llTab = Utils.findRequiredViewAsType(source, R.id.ll_tab, "field 'llTab'", LinearLayout.class);
     target.viewLine = Utils.findRequiredView(source, R.id.line_tab, "field 'viewLine'");
     view = Utils.findRequiredView(source, R.id.ll_shelf, "method 'onClick'");
     llShelfView = view;
@@ -105,10 +105,10 @@ public class HomeActivity_ViewBinding implements Unbinder {
     });
     // Both lists run shelf, library, sort, mine, so index i in mTabText and mTabViews is the same
     // tab; keep the two orders matched.
-    target.mTabText = Utils.j(
-        Utils.f(source, R.id.tv_shelf, "field 'mTabText'", TextView.class), Utils.f(source, R.id.tv_library, "field 'mTabText'", TextView.class), Utils.f(source, R.id.tv_sort, "field 'mTabText'", TextView.class), Utils.f(source, R.id.tv_mine, "field 'mTabText'", TextView.class));
-    target.mTabViews = Utils.j(
-        Utils.f(source, R.id.iv_shelf, "field 'mTabViews'", ImageView.class), Utils.f(source, R.id.iv_library, "field 'mTabViews'", ImageView.class), Utils.f(source, R.id.iv_sort, "field 'mTabViews'", ImageView.class), Utils.f(source, R.id.iv_mine, "field 'mTabViews'", ImageView.class));
+    target.mTabText = Utils.listFilteringNull(
+        Utils.findRequiredViewAsType(source, R.id.tv_shelf, "field 'mTabText'", TextView.class), Utils.findRequiredViewAsType(source, R.id.tv_library, "field 'mTabText'", TextView.class), Utils.findRequiredViewAsType(source, R.id.tv_sort, "field 'mTabText'", TextView.class), Utils.findRequiredViewAsType(source, R.id.tv_mine, "field 'mTabText'", TextView.class));
+    target.mTabViews = Utils.listFilteringNull(
+        Utils.findRequiredViewAsType(source, R.id.iv_shelf, "field 'mTabViews'", ImageView.class), Utils.findRequiredViewAsType(source, R.id.iv_library, "field 'mTabViews'", ImageView.class), Utils.findRequiredViewAsType(source, R.id.iv_sort, "field 'mTabViews'", ImageView.class), Utils.findRequiredViewAsType(source, R.id.iv_mine, "field 'mTabViews'", ImageView.class));
   }
 
   @Override

@@ -1,0 +1,13 @@
+package com.garrolin.libservice.server.bean.common.result;
+
+import com.garrolin.libservice.server.bean.common.PopAd;
+
+import java.util.List;
+
+public class PopAdResult {
+    private List<PopAd> popList;
+
+    public List<PopAd> getPopList() {
+        return popList;
+    }
+}

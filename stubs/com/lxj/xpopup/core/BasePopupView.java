@@ -1,0 +1,54 @@
+/*
+ * Stand-in for XPopup's BasePopupView: a full-screen layer over the activity's content that holds
+ * the popup's own layout, centred.
+ */
+package com.lxj.xpopup.core;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Color;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+public class BasePopupView extends FrameLayout {
+
+    public BasePopupView(Context context) {
+        super(context);
+    }
+
+    /**
+     * The popup's layout, inflated when it is first shown.
+     */
+    protected int getImplLayoutId() {
+        return 0;
+    }
+
+    public void setOptions(boolean dismissOnTouchOutside, boolean hasShadowBg) {
+        setBackgroundColor(hasShadowBg ? Color.argb(128, 0, 0, 0) : Color.TRANSPARENT);
+        setOnClickListener(dismissOnTouchOutside ? v -> dismiss() : null);
+    }
+
+    public BasePopupView show() {
+        if (getChildCount() == 0 && getImplLayoutId() != 0) {
+            addView(LayoutInflater.from(getContext()).inflate(getImplLayoutId(), this, false),
+                    new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        }
+        if (!isShow()) {
+            ViewGroup content = ((Activity) getContext()).findViewById(android.R.id.content);
+            content.addView(this, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        }
+        return this;
+    }
+
+    public void dismiss() {
+        if (isShow()) {
+            ((ViewGroup) getParent()).removeView(this);
+        }
+    }
+
+    public boolean isShow() {
+        return getParent() != null;
+    }
+}
