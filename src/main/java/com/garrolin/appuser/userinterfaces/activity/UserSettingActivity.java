@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.EventBus;
 import cache.CachePaths;
 import dialog.DialogHelper;
 import manager.AccountManager;
-import manager.ActivityStack;
+import stack.ActivityStack;
 import manager.PayTypeManager;
 import manager.SettingsManager;
 import router.ArrivalCallback;

@@ -17,7 +17,7 @@ import com.garrolin.libbase.base.activity.BasicRxActivity;
 import com.garrolin.libservice.R;
 import com.garrolin.libservice.R2;
 
-import manager.ActivityStack;
+import stack.ActivityStack;
 import manager.SettingsManager;
 
 import navigation.NavigationCallback;

@@ -7,21 +7,47 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-
-import org.robolectric.RuntimeEnvironment;
+import android.os.Looper;
 
 import com.garrolin.apphome.R;
+import com.garrolin.libbase.exceptions.ServerException;
+import com.garrolin.libbase.server.ServerConfig;
+import com.orhanobut.hawk.Hawk;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import account.AccountManager;
+import backend.BackendServer;
+import models.HomeModel;
+import pay.PayTypeManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
+    private BackendServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new BackendServer(0, ServerConfig.get().getKey(), new HomeModel().KEY_PARAM);
+        server.start();
+        ServerConfig.get().setUrl(server.url());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
 
     @SuppressWarnings("unchecked")
-    private static HomeActivity startFromLauncher() throws Exception {
+    static HomeActivity startFromLauncher() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Class<? extends Activity> launcher = (Class<? extends Activity>) Class.forName(launch.getComponent().getClassName());
@@ -30,6 +56,17 @@ public class StartTest {
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(welcome.isFinishing());
         return Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+    }
+
+    /**
+     * Runs the main looper until the condition holds, for five seconds at most.
+     */
+    static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return condition.getAsBoolean();
     }
 
     @Test
@@ -48,5 +85,25 @@ public class StartTest {
             assertEquals(icon == R.id.iv_sort, home.findViewById(icon).isSelected());
         }
         assertTrue(home.findViewById(R.id.tv_sort).isSelected());
+    }
+
+    @Test
+    public void homeLoadsAreAnsweredFromTheServer() throws Exception {
+        AccountManager.getInstance().setToken("token-10001");
+        startFromLauncher();
+        assertTrue(waitFor(() -> "1".equals(PayTypeManager.getInstance().getPayType())));
+        assertTrue(waitFor(() -> "10001".equals(Hawk.get("cmUserId"))));
+        assertTrue(waitFor(() -> "qq-88120".equals(Hawk.get("otherAccount"))));
+    }
+
+    @Test
+    public void wrongSignIsRefused() throws Exception {
+        HomeModel model = new HomeModel();
+        model.KEY_PARAM = "another key";
+        AtomicReference<Throwable> error = new AtomicReference<>();
+        model.paramPay().subscribe(value -> {
+        }, error::set);
+        assertTrue(waitFor(() -> error.get() != null));
+        assertEquals(400, ((ServerException) error.get()).getResponseCode());
     }
 }
