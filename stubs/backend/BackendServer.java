@@ -34,8 +34,9 @@ public class BackendServer {
     private final HttpServer server;
     private final String paramKey;
     private final String signKey;
-    private final JsonObject state;
-    private final Map<String, Function<Request, Object>> endpoints = new HashMap<>();
+    final JsonObject state;
+    /** The answer of each path; each area's endpoints class adds its own. */
+    final Map<String, Function<Request, Object>> endpoints = new HashMap<>();
 
     /**
      * @param port     0 for any free port
@@ -95,11 +96,11 @@ public class BackendServer {
         return new JsonObject();
     }
 
-    private static JsonObject value(JsonElement value) {
+    static JsonObject value(JsonElement value) {
         return object("value", value);
     }
 
-    private static JsonObject object(String name, JsonElement value) {
+    static JsonObject object(String name, JsonElement value) {
         JsonObject object = new JsonObject();
         object.add(name, value);
         return object;
