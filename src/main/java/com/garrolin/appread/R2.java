@@ -6,6 +6,28 @@ package com.garrolin.appread;
  */
 public final class R2 {
     public static final class id {
+        public static final int tv_voice_select = 6719;
+        public static final int tv_segment_select = 6677;
+        public static final int tv_rest_title = 6663;
+        public static final int tv_page_select = 6636;
+        public static final int tv_more = 6622;
+        public static final int tv_listen_close = 6611;
+        public static final int tv_emotion_select = 6580;
+        public static final int tv_auto_next = 6551;
+        public static final int tv_auto_new = 6550;
+        public static final int rl_scroll_content = 6360;
+        public static final int rl_plat = 6350;
+        public static final int rl_bg = 6316;
+        public static final int ll_rest_content = 6105;
+        public static final int ll_more = 6109;
+        public static final int iv_voice_select = 6042;
+        public static final int iv_segment_select = 6020;
+        public static final int iv_recycler = 6015;
+        public static final int iv_page_select = 6001;
+        public static final int iv_more_select = 5993;
+        public static final int iv_listen_count = 5984;
+        public static final int iv_listen_close = 5983;
+        public static final int iv_emotion_select = 5949;
         public static final int banner = 100000;
         public static final int banner_circle = 100001;
         public static final int barView = 100002;
@@ -13,7 +35,7 @@ public final class R2 {
         public static final int iv_author = 100004;
         public static final int iv_auto_new = 100005;
         public static final int iv_auto_next = 100006;
-        public static final int iv_back = 100007;
+        public static final int iv_back = 5927;
         public static final int iv_bg = 100008;
         public static final int iv_catalog = 100009;
         public static final int iv_chapter_next = 100010;
@@ -34,13 +56,13 @@ public final class R2 {
         public static final int iv_light = 100025;
         public static final int iv_like = 100026;
         public static final int iv_listen = 100027;
-        public static final int iv_listen_last = 100028;
+        public static final int iv_listen_last = 5985;
         public static final int iv_listen_next = 100029;
         public static final int iv_listen_play = 100030;
         public static final int iv_lock = 100031;
         public static final int iv_member = 100032;
         public static final int iv_month = 100033;
-        public static final int iv_option = 100034;
+        public static final int iv_option = 6000;
         public static final int iv_poster = 100035;
         public static final int iv_progress = 100036;
         public static final int iv_read_auto_new = 100037;
@@ -68,14 +90,14 @@ public final class R2 {
         public static final int ll_close = 100059;
         public static final int ll_comment = 100060;
         public static final int ll_count = 100061;
-        public static final int ll_emotion = 100062;
+        public static final int ll_emotion = 6086;
         public static final int ll_fans = 100063;
         public static final int ll_info = 100064;
         public static final int ll_knife = 100065;
         public static final int ll_like = 100066;
         public static final int ll_listen = 100067;
         public static final int ll_month = 100068;
-        public static final int ll_page = 100069;
+        public static final int ll_page = 6097;
         public static final int ll_read = 100070;
         public static final int ll_rec = 100071;
         public static final int ll_recommend = 100072;
@@ -85,7 +107,7 @@ public final class R2 {
         public static final int ll_setting_more = 100076;
         public static final int ll_share = 100077;
         public static final int ll_subscribe = 100078;
-        public static final int ll_voice = 100079;
+        public static final int ll_voice = 6116;
         public static final int mFreshView = 100080;
         public static final int mPageView = 100081;
         public static final int ml_page = 100082;
@@ -182,7 +204,7 @@ public final class R2 {
         public static final int tv_rec = 100173;
         public static final int tv_recommend = 100174;
         public static final int tv_recommend_num = 100175;
-        public static final int tv_rest_ad = 100176;
+        public static final int tv_rest_ad = 6661;
         public static final int tv_rest_desc = 100177;
         public static final int tv_reward = 100178;
         public static final int tv_reward_num = 100179;
