@@ -1,5 +1,7 @@
 package account;
 
+import com.garrolin.libservice.helpers.manager.LoginHelper;
+import com.garrolin.libservice.helpers.manager.UserManager;
 import com.orhanobut.hawk.Hawk;
 
 /**
@@ -18,5 +20,30 @@ public class AccountManager {
 
     public void setToken(String token) {
         Hawk.put("token", token);
+    }
+
+    /**
+     * Whether a user is signed in.
+     */
+    public boolean isLogin() {
+        return !getToken().isEmpty();
+    }
+
+    /**
+     * Whether a user is signed in; when none is, the sign-in opens.
+     */
+    public boolean checkLogin() {
+        if (!isLogin()) {
+            LoginHelper.getInstance().toLogin();
+        }
+        return isLogin();
+    }
+
+    /**
+     * Signs the user out: the token and the user go.
+     */
+    public void clear() {
+        setToken("");
+        UserManager.getInstance().setUser(null);
     }
 }

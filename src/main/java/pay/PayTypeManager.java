@@ -1,9 +1,12 @@
 package pay;
 
+import android.text.TextUtils;
+
 import com.orhanobut.hawk.Hawk;
 
 /**
- * The pay type that the server names for this user, kept in Hawk.
+ * The pay type that the server names for this user, the one the user chose, and the push setting,
+ * kept in Hawk.
  */
 public class PayTypeManager {
     private static final PayTypeManager INSTANCE = new PayTypeManager();
@@ -18,5 +21,25 @@ public class PayTypeManager {
 
     public void setPayType(String payType) {
         Hawk.put("payType", payType);
+    }
+
+    public void setPayMethod(String payMethod) {
+        Hawk.put("payMethod", payMethod);
+    }
+
+    /**
+     * The pay method the user chose, else the server's pay type.
+     */
+    public String getDefaultPayType() {
+        String method = Hawk.get("payMethod", "");
+        return TextUtils.isEmpty(method) ? getPayType() : method;
+    }
+
+    public boolean isPush() {
+        return Hawk.get("push", true);
+    }
+
+    public void setPush(boolean push) {
+        Hawk.put("push", push);
     }
 }

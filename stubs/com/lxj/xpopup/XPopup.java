@@ -9,6 +9,7 @@ import android.content.Context;
 import com.lxj.xpopup.animator.PopupAnimator;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.enums.PopupType;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 
 public class XPopup {
 
@@ -16,6 +17,7 @@ public class XPopup {
         private final Context context;
         private boolean dismissOnTouchOutside = true;
         private boolean hasShadowBg = true;
+        private SimpleCallback callback;
 
         public Builder(Context context) {
             this.context = context;
@@ -43,8 +45,14 @@ public class XPopup {
             return this;
         }
 
+        public Builder setPopupCallback(SimpleCallback callback) {
+            this.callback = callback;
+            return this;
+        }
+
         public BasePopupView asCustom(BasePopupView popup) {
             popup.setOptions(dismissOnTouchOutside, hasShadowBg);
+            popup.setCallback(callback);
             return popup;
         }
     }

@@ -12,7 +12,10 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.lxj.xpopup.interfaces.SimpleCallback;
+
 public class BasePopupView extends FrameLayout {
+    private SimpleCallback callback;
 
     public BasePopupView(Context context) {
         super(context);
@@ -25,6 +28,16 @@ public class BasePopupView extends FrameLayout {
         return 0;
     }
 
+    /**
+     * Called once the popup's layout is inflated, to find and set up its views.
+     */
+    protected void onCreate() {
+    }
+
+    public void setCallback(SimpleCallback callback) {
+        this.callback = callback;
+    }
+
     public void setOptions(boolean dismissOnTouchOutside, boolean hasShadowBg) {
         setBackgroundColor(hasShadowBg ? Color.argb(128, 0, 0, 0) : Color.TRANSPARENT);
         setOnClickListener(dismissOnTouchOutside ? v -> dismiss() : null);
@@ -34,6 +47,7 @@ public class BasePopupView extends FrameLayout {
         if (getChildCount() == 0 && getImplLayoutId() != 0) {
             addView(LayoutInflater.from(getContext()).inflate(getImplLayoutId(), this, false),
                     new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+            onCreate();
         }
         if (!isShow()) {
             ViewGroup content = ((Activity) getContext()).findViewById(android.R.id.content);
@@ -45,6 +59,9 @@ public class BasePopupView extends FrameLayout {
     public void dismiss() {
         if (isShow()) {
             ((ViewGroup) getParent()).removeView(this);
+            if (callback != null) {
+                callback.onDismiss(this);
+            }
         }
     }
 

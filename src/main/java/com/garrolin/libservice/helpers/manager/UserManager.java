@@ -1,5 +1,6 @@
 package com.garrolin.libservice.helpers.manager;
 
+import com.garrolin.libservice.server.bean.mine.UserPage;
 import com.orhanobut.hawk.Hawk;
 
 /**
@@ -18,5 +19,16 @@ public class UserManager {
 
     public void setCmUserId(String cmUserId) {
         Hawk.put("cmUserId", cmUserId);
+    }
+
+    /**
+     * The signed-in user, or null.
+     */
+    public UserPage getUser() {
+        return Hawk.get("user");
+    }
+
+    public void setUser(UserPage user) {
+        Hawk.put("user", user);
     }
 }

@@ -1,0 +1,27 @@
+package com.garrolin.libservice.server.bean.mine;
+
+/**
+ * A user as the server shows them.
+ */
+public class UserPage {
+    private long cmUserId;
+    private String oid;
+    private String nickName;
+    private String phone;
+
+    public long getCmUserId() {
+        return cmUserId;
+    }
+
+    public String getOid() {
+        return oid;
+    }
+
+    public String getNickName() {
+        return nickName;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+}

@@ -1,0 +1,38 @@
+package manager;
+
+import com.orhanobut.hawk.Hawk;
+
+/**
+ * The app's settings, kept in Hawk: teen mode with its code, and the follow switch of the settings screen.
+ */
+public class SettingsManager {
+    private static final SettingsManager INSTANCE = new SettingsManager();
+
+    public static SettingsManager getInstance() {
+        return INSTANCE;
+    }
+
+    public boolean isYoungMode() {
+        return Hawk.get("youngMode", false);
+    }
+
+    public void setYoungMode(boolean young) {
+        Hawk.put("youngMode", young);
+    }
+
+    public String getYoungCode() {
+        return Hawk.get("youngCode", "");
+    }
+
+    public void setYoungCode(String code) {
+        Hawk.put("youngCode", code);
+    }
+
+    public boolean isFollow() {
+        return Hawk.get("follow", false);
+    }
+
+    public void setFollow(boolean follow) {
+        Hawk.put("follow", follow);
+    }
+}
