@@ -55,6 +55,7 @@ public class BackendServer {
         endpoints.put("/user/thirdInfo", request -> object("otherAccount", request.user().get("otherAccount")));
         endpoints.put("/user/loginActive", this::loginActive);
         endpoints.put("/book/biliLink", this::biliLink);
+        ReadEndpoints.register(this);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
     }

@@ -33,7 +33,7 @@ public class ChaptersPresenter extends BasePresenter<ChaptersContract.IView, Cha
      */
     public void downloadChapters(String chapterId, String bookId, boolean isVip) {
         this.getM()
-                .download(chapterId, bookId)
+                .download(bookId, chapterId)
                 .compose(bindToLifecycle())
                 .subscribe(new Consumer<DownloadResult>() {
                     @Override

@@ -1,0 +1,26 @@
+package com.garrolin.libservice.server.api;
+
+import com.garrolin.libbase.server.ServerResult;
+import com.garrolin.libservice.server.bean.reading.result.ChapterResult;
+import com.garrolin.libservice.server.bean.reading.result.DownloadResult;
+
+import io.reactivex.rxjava3.core.Observable;
+
+import java.util.Map;
+
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
+
+/**
+ * The server's endpoints that several parts of the app share.
+ */
+public interface ServiceApi {
+    @FormUrlEncoded
+    @POST("book/chapters")
+    Observable<ServerResult<ChapterResult>> getChapters(@FieldMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("book/download")
+    Observable<ServerResult<DownloadResult>> downloadChapters(@FieldMap Map<String, Object> params);
+}

@@ -1,0 +1,30 @@
+package com.garrolin.libservice.util.file;
+
+import com.garrolin.libbase.base.application.BaseApplication;
+import com.garrolin.libservice.server.bean.reading.Chapter;
+
+import java.io.File;
+
+/**
+ * Where the downloaded text of a chapter is kept: one folder a book in the app's files, one file a
+ * chapter, named by the chapter id, its version and whether it is a paid or locked copy.
+ */
+public class ChapterFileHelper {
+
+    public static File getChapterFile(String folderName, String fileName, int version, boolean isVip, boolean isLock) {
+        File folder = new File(new File(BaseApplication.getContext().getFilesDir(), "chapters"), folderName);
+        folder.mkdirs();
+        return new File(folder, fileName + "_" + version + (isVip ? "_vip" : "") + (isLock ? "_lock" : "") + ".txt");
+    }
+
+    /**
+     * Whether this version of the chapter is on the device.
+     */
+    public static boolean isDownloaded(Chapter chapter, String bookId) {
+        return getChapterFile(bookId, String.valueOf(chapter.getChapterId()), chapter.getVersion(), chapter.isPay(), chapter.isLock()).exists();
+    }
+
+    public static boolean deleteFile(String path) {
+        return new File(path).delete();
+    }
+}

@@ -1,0 +1,107 @@
+/*
+ * Stand-in server, reading area: a book's chapters and their text, computed from the seeded books
+ * (books[].chapters) and what each user has bought (users[].bought: chapter ids).
+ */
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+class ReadEndpoints {
+    private final BackendServer server;
+
+    private ReadEndpoints(BackendServer server) {
+        this.server = server;
+    }
+
+    static void register(BackendServer server) {
+        ReadEndpoints read = new ReadEndpoints(server);
+        server.endpoints.put("/book/chapters", read::chapters);
+        server.endpoints.put("/book/download", read::download);
+    }
+
+    /**
+     * A page of the book's chapters, without their text, each with whether the user bought it;
+     * orderBy "1" from the first chapter, else from the last.
+     */
+    private Object chapters(BackendServer.Request request) {
+        JsonObject book = book(request.params.get("bookId").getAsString());
+        List<JsonObject> chapters = chapters(book, userOrNull(request));
+        if (!"1".equals(request.params.get("orderBy").getAsString())) {
+            Collections.reverse(chapters);
+        }
+        int page = request.params.get("page").getAsInt();
+        int size = request.params.get("pageSize").getAsInt();
+        JsonArray list = new JsonArray();
+        for (JsonObject chapter : chapters.subList(Math.min((page - 1) * size, chapters.size()), Math.min(page * size, chapters.size()))) {
+            chapter.remove("content");
+            list.add(chapter);
+        }
+        JsonObject bookChapter = new JsonObject();
+        bookChapter.add("bookName", book.get("bookName"));
+        bookChapter.add("endState", book.get("endState"));
+        bookChapter.add("latestChapterName", latest(book).get("chapterName"));
+        bookChapter.add("chapterList", list);
+        return BackendServer.object("bookChapter", bookChapter);
+    }
+
+    /**
+     * The text of the asked chapters that the user may read: the free ones and the bought ones.
+     */
+    private Object download(BackendServer.Request request) {
+        JsonObject book = book(request.params.get("bookId").getAsString());
+        List<String> ids = Arrays.asList(request.params.get("chapterIds").getAsString().split(","));
+        JsonArray contents = new JsonArray();
+        for (JsonObject chapter : chapters(book, userOrNull(request))) {
+            if (ids.contains(chapter.get("chapterId").getAsString()) && chapter.get("isBuy").getAsInt() + 1 > chapter.get("isFee").getAsInt()) {
+                contents.add(chapter);
+            }
+        }
+        return BackendServer.object("contents", contents);
+    }
+
+    JsonObject book(String bookId) {
+        for (JsonElement book : server.state.getAsJsonArray("books")) {
+            if (book.getAsJsonObject().get("bookId").getAsString().equals(bookId)) {
+                return book.getAsJsonObject();
+            }
+        }
+        throw new BackendServer.Failure(400, "书籍不存在");
+    }
+
+    /**
+     * Copies of the book's chapters, each marked bought or not for the user.
+     */
+    static List<JsonObject> chapters(JsonObject book, JsonObject user) {
+        List<JsonObject> chapters = new ArrayList<>();
+        for (JsonElement element : book.getAsJsonArray("chapters")) {
+            JsonObject chapter = element.getAsJsonObject().deepCopy();
+            boolean bought = user != null && user.has("bought") && user.getAsJsonArray("bought").contains(chapter.get("chapterId"));
+            chapter.addProperty("isBuy", bought ? 1 : 0);
+            chapters.add(chapter);
+        }
+        return chapters;
+    }
+
+    static JsonObject latest(JsonObject book) {
+        JsonArray chapters = book.getAsJsonArray("chapters");
+        return chapters.get(chapters.size() - 1).getAsJsonObject();
+    }
+
+    /**
+     * The user of the request, or null for a request without a known token.
+     */
+    static JsonObject userOrNull(BackendServer.Request request) {
+        try {
+            return request.user();
+        } catch (BackendServer.Failure failure) {
+            return null;
+        }
+    }
+}
