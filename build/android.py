@@ -3,7 +3,7 @@
 
 Maven copies the AAR dependencies to target/aar but puts none on a class path. This script unpacks
 each AAR, puts its classes.jar and libs/*.jar into target/classes, rewrites the old support-library
-names that ARouter still uses to their androidx names, and links the project's and the AARs'
+names that ARouter and SmartRefreshLayout still use to their androidx names, and links the project's and the AARs'
 resources with Debian's aapt into the R classes (target/generated-sources/r) and
 target/resources.ap_, which Robolectric reads through com/android/tools/test_config.properties.
 Usage: android.py TARGET_DIR FRAMEWORK_RES_APK
@@ -27,7 +27,18 @@ MODULES = ['com.garrolin.libbase', 'com.garrolin.libservice', 'com.garrolin.apph
 SUPPORT = [(b'android/support/v4/app/ActivityCompat', b'androidx/core/app/ActivityCompat'),
            (b'android/support/v4/app/ActivityOptionsCompat', b'androidx/core/app/ActivityOptionsCompat'),
            (b'android/support/v4/app/Fragment', b'androidx/fragment/app/Fragment'),
-           (b'android.support.v4.app.Fragment', b'androidx.fragment.app.Fragment')]
+           (b'android.support.v4.app.Fragment', b'androidx.fragment.app.Fragment'),
+           # SmartRefreshLayout's kernel is a support-library build
+           (b'android/support/annotation/', b'androidx/annotation/'),
+           (b'android/support/design/widget/AppBarLayout', b'com/google/android/material/appbar/AppBarLayout'),
+           (b'android/support/design/widget/CoordinatorLayout', b'androidx/coordinatorlayout/widget/CoordinatorLayout'),
+           (b'android/support/v4/content/ContextCompat', b'androidx/core/content/ContextCompat'),
+           (b'android/support/v4/view/NestedScrolling', b'androidx/core/view/NestedScrolling'),
+           (b'android/support/v4/view/ScrollingView', b'androidx/core/view/ScrollingView'),
+           (b'android/support/v4/view/ViewCompat', b'androidx/core/view/ViewCompat'),
+           (b'android/support/v4/view/ViewPager', b'androidx/viewpager/widget/ViewPager'),
+           (b'android/support/v4/widget/NestedScrollView', b'androidx/core/widget/NestedScrollView'),
+           (b'android/support/v7/widget/RecyclerView', b'androidx/recyclerview/widget/RecyclerView')]
 # bytes taken by each constant-pool entry other than Utf8, tag included
 CP_SIZE = {3: 5, 4: 5, 5: 9, 6: 9, 7: 3, 8: 3, 9: 5, 10: 5, 11: 5, 12: 5, 15: 4, 16: 3, 17: 5,
            18: 5, 19: 3, 20: 3}
@@ -77,6 +88,7 @@ def fix_res(res):
             fixed = re.sub(r'<id name="([^"]+)"\s*/>', r'<item type="id" name="\1"/>', text)
             fixed = re.sub(r'<id name="([^"]+)"\s*>\s*</id>', r'<item type="id" name="\1"/>', fixed)
             fixed = re.sub(r'(<attr name="android:[^"]+")\s+format="[^"]*"', r'\1', fixed)
+            fixed = re.sub(r'<attr format="[^"]*"\s+(name="android:)', r'<attr \1', fixed)
         else:
             fixed = text.replace('"@id/', '"@+id/')
         if fixed != text:

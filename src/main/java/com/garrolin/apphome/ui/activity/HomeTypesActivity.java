@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import util.DensityUtils;
+import utils.DensityUtils;
 
 import butterknife.BindView;
 
