@@ -9,7 +9,7 @@ import butterknife.BindView;
 import butterknife.BindViews;
 import butterknife.OnClick;
 
-import eventbus.EventPoster;
+import events.EventPoster;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.garrolin.appread.R;
@@ -44,49 +44,49 @@ public class ReadConfigActivity extends BasicRxActivity {
      */
     @BindViews({R2.id.tv_none, R2.id.tv_cover, R2.id.tv_scroll, R2.id.tv_simulate, R2.id.tv_vertical})
     List<TextView> viewPages;
-    @BindView(6027)
+    @BindView(R2.id.iv_single)
     ImageView ivSingle;
-    @BindView(5972)
+    @BindView(R2.id.iv_keep)
     ImageView ivKeep;
-    @BindView(6043)
+    @BindView(R2.id.iv_volume)
     ImageView ivVolume;
-    @BindView(6608)
+    @BindView(R2.id.tv_line_3)
     TextView tvLine3;
-    @BindView(6609)
+    @BindView(R2.id.tv_line_4)
     TextView tvLine4;
-    @BindView(6606)
+    @BindView(R2.id.tv_line_1)
     TextView tvLine1;
-    @BindView(6610)
+    @BindView(R2.id.tv_line_5)
     TextView tvLine5;
-    @BindView(6607)
+    @BindView(R2.id.tv_line_2)
     TextView tvLine2;
-    @BindView(6675)
+    @BindView(R2.id.tv_seg_right)
     TextView tvSegRight;
-    @BindView(6673)
+    @BindView(R2.id.tv_seg_end)
     TextView tvSegEnd;
-    @BindView(6674)
+    @BindView(R2.id.tv_seg_hide)
     TextView tvSegHide;
-    @BindView(6107)
+    @BindView(R2.id.ll_segment)
     LinearLayout llSegment;
-    @BindView(6687)
+    @BindView(R2.id.tv_space_1)
     TextView tvSpace1;
-    @BindView(6688)
+    @BindView(R2.id.tv_space_2)
     TextView tvSpace2;
-    @BindView(6689)
+    @BindView(R2.id.tv_space_3)
     TextView tvSpace3;
-    @BindView(6690)
+    @BindView(R2.id.tv_space_4)
     TextView tvSpace4;
-    @BindView(6691)
+    @BindView(R2.id.tv_space_5)
     TextView tvSpace5;
-    @BindView(6629)
+    @BindView(R2.id.tv_none)
     TextView tvNone;
-    @BindView(6574)
+    @BindView(R2.id.tv_cover)
     TextView tvCover;
-    @BindView(6669)
+    @BindView(R2.id.tv_scroll)
     TextView tvScroll;
-    @BindView(6683)
+    @BindView(R2.id.tv_simulate)
     TextView tvSimulate;
-    @BindView(6714)
+    @BindView(R2.id.tv_vertical)
     TextView tvVertical;
     /**
      * Set only by the page-mode clicks, so it stays null if the user changes nothing else.

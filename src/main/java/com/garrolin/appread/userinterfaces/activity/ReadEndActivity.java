@@ -41,7 +41,7 @@ import com.youth.banner.Banner;
 import com.youth.banner.indicator.CircleIndicator;
 import com.youth.banner.listener.OnPageChangeListener;
 
-import eventbus.EventPoster;
+import events.EventPoster;
 import numbers.NumberFormatter;
 import settings.SettingsManager;
 import dialogs.DialogHelper;

@@ -82,7 +82,7 @@ import com.youth.banner.listener.OnPageChangeListener;
 import analytics.AnalyticsEvents;
 import dialog.DialogHelper;
 import numberformat.NumberFormatter;
-import tracking.EventPoster;
+import events.EventPoster;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;

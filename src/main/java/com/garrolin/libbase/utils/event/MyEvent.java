@@ -3,15 +3,15 @@ package com.garrolin.libbase.utils.event;
 /**
  * An EventBus message: a code that says what happened, and the data that goes with it.
  */
-public class MyEvent {
+public class MyEvent<T> {
     private final int code;
-    private final Object data;
+    private final T data;
 
     public MyEvent(int code) {
         this(code, null);
     }
 
-    public MyEvent(int code, Object data) {
+    public MyEvent(int code, T data) {
         this.code = code;
         this.data = data;
     }
@@ -20,7 +20,7 @@ public class MyEvent {
         return code;
     }
 
-    public Object getData() {
+    public T getData() {
         return data;
     }
 }
