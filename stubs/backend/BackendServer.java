@@ -56,6 +56,7 @@ public class BackendServer {
         endpoints.put("/user/loginActive", this::loginActive);
         endpoints.put("/book/biliLink", this::biliLink);
         ReadEndpoints.register(this);
+        AccountEndpoints.register(this);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
     }

@@ -8,10 +8,11 @@ import com.garrolin.libservice.server.bean.mine.result.AccountResult
 import com.garrolin.libservice.server.bean.mine.result.PaymentResult
 import com.garrolin.libservice.server.bean.pay.ChargeResult
 import com.garrolin.libservice.server.request.CreateOrderRequest
+import com.garrolin.libservice.server.impl.ServerApi
 
 import io.reactivex.rxjava3.core.Observable
 
-class ChargeModel : ChargeContracts.IModel {
+class ChargeModel : ServerApi<ServiceApi>(), ChargeContracts.IModel {
     /**
      * Charge list and account come from ServiceApi, while upgrade info comes from UserApi.
      */

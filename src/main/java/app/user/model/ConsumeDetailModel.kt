@@ -5,10 +5,11 @@ import com.garrolin.appuser.server.entity.ConsumeDetail
 import com.garrolin.appuser.server.requests.ConsumeRequests
 import com.garrolin.appuser.userinterfaces.contracts.ConsumeDetailContracts
 import com.garrolin.libservice.server.impl.bean.ListResult
+import com.garrolin.libservice.server.impl.ServerApi
 
 import io.reactivex.rxjava3.core.Observable
 
-class ConsumeDetailModel : ConsumeDetailContracts.IModel {
+class ConsumeDetailModel : ServerApi<UserApi>(), ConsumeDetailContracts.IModel {
 
     /**
      * Uses a fixed page size of 15; type is forwarded unchanged to filter the detail list.

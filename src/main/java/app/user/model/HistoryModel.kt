@@ -10,10 +10,11 @@ import com.garrolin.libservice.server.impl.bean.NullResult
 import com.garrolin.libservice.server.request.ChapterListRequest
 import com.garrolin.libservice.server.request.PageRequest
 import com.garrolin.libservice.server.request.ShelfManageRequest
+import com.garrolin.libservice.server.impl.ServerApi
 
 import io.reactivex.rxjava3.core.Observable
 
-class HistoryModel : HistoryContracts.IModel {
+class HistoryModel : ServerApi<UserApi>(), HistoryContracts.IModel {
 
     /**
      * The caller builds the paging request, which is passed on as given, even when it is null.

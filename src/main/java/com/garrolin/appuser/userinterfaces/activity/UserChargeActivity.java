@@ -259,7 +259,7 @@ public class UserChargeActivity extends BasicPresenterActivity<ChargePresenter> 
 
             // viewType, bookId and chapterId come from route extras and stay null when the route
             // did not pass them.
-            getController().createOrder2(selectedItem.getGearId(), viewType, bookId, chapterId, payChannel);
+            getController().createOrder(selectedItem.getGearId(), viewType, bookId, chapterId, payChannel);
         } else if (id == R.id.tv_special_detail) {
             ARouter.getInstance()
                     .build("/service/web")

@@ -88,7 +88,7 @@ public class UserHistoryActivity extends BasicPresenterActivity<HistoryPresenter
                 "取消", new BaseBottomDialog.OnCommonListener() {
             @Override
             public void onConfirm() {
-                getController().deleteHistory2(history.getRecordId(), history.getBookId(), position);
+                getController().deleteHistory(history.getRecordId(), history.getBookId(), history.getReadChapterId(), position);
             }
 
             @Override
@@ -128,7 +128,7 @@ public class UserHistoryActivity extends BasicPresenterActivity<HistoryPresenter
                 // reported.
                 if (!addingBookIds.contains(String.valueOf(history.getBookId()))) {
                     addingBookIds.add(String.valueOf(history.getBookId()));
-                    getController().addShell3(history.getBookId(), position);
+                    getController().addShell(history.getBookId(), position);
                     AnalyticsEvents.reportAddShelf("阅读记录页", "加入书架",String.valueOf(history.getBookId()),history.getBookName());
                 }
             }

@@ -48,7 +48,7 @@ public void loadChargeList() {
 }
 
 public void createOrder(String id, String viewType, String bookId, String chapterId, String adId) {
-    getM().createOrder(id, viewType, bookId, chapterId, adId)
+    getM().createOrder(adId, id, null, bookId, viewType)
           .compose(bindToLifecycle())
           .subscribe(new Consumer<PaymentResult>() {
                   @Override

@@ -49,8 +49,8 @@ public void loadHistory(int page) {
  * type and recordId come from the arguments, not the response. Success and failure both carry
  * recordId, so the view can match the row.
  */
-public void deleteHistory(int recordId, int bookId, int type) {
-    getM().deleteHistory(recordId, bookId, type)
+public void deleteHistory(int recordId, int bookId, int chapterId, int type) {
+    getM().deleteHistory(bookId, chapterId, type)
             .compose(bindToLifecycle())
             .subscribe(new Consumer<NullResult>() {
                 @Override

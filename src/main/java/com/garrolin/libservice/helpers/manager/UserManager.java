@@ -1,5 +1,6 @@
 package com.garrolin.libservice.helpers.manager;
 
+import com.garrolin.libservice.server.bean.mine.UserAccount;
 import com.garrolin.libservice.server.bean.mine.UserPage;
 import com.orhanobut.hawk.Hawk;
 
@@ -30,5 +31,9 @@ public class UserManager {
 
     public void setUser(UserPage user) {
         Hawk.put("user", user);
+    }
+
+    public void setAccountInfo(UserAccount accountInfo) {
+        Hawk.put("accountInfo", accountInfo);
     }
 }

@@ -1,8 +1,12 @@
 package com.garrolin.libservice.server.api;
 
 import com.garrolin.libbase.server.ServerResult;
+import com.garrolin.libservice.server.bean.mine.result.AccountResult;
+import com.garrolin.libservice.server.bean.mine.result.PaymentResult;
+import com.garrolin.libservice.server.bean.pay.ChargeResult;
 import com.garrolin.libservice.server.bean.reading.result.ChapterResult;
 import com.garrolin.libservice.server.bean.reading.result.DownloadResult;
+import com.garrolin.libservice.server.impl.bean.NullResult;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -23,4 +27,20 @@ public interface ServiceApi {
     @FormUrlEncoded
     @POST("book/download")
     Observable<ServerResult<DownloadResult>> downloadChapters(@FieldMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("pay/chargeList")
+    Observable<ServerResult<ChargeResult>> chargeList(@FieldMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("user/account")
+    Observable<ServerResult<AccountResult>> getAccount(@FieldMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("pay/createOrder")
+    Observable<ServerResult<PaymentResult>> createOrder(@FieldMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("shelf/manage")
+    Observable<ServerResult<NullResult>> manageShell(@FieldMap Map<String, Object> params);
 }

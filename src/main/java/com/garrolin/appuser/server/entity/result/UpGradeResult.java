@@ -1,0 +1,11 @@
+package com.garrolin.appuser.server.entity.result;
+
+import com.garrolin.appuser.server.entity.UpGrade;
+
+public class UpGradeResult {
+    private UpGrade vipUser;
+
+    public UpGrade getVipUser() {
+        return vipUser;
+    }
+}
