@@ -162,7 +162,8 @@ class AccountEndpoints {
     }
 
     /**
-     * The user's reading records, each with its book's name and whether the book is on the shelf.
+     * The user's reading records, each with its book's name, whether the book can be read here
+     * (isLocal) and whether it is on the shelf.
      */
     private Object readHistory(BackendServer.Request request) {
         JsonObject user = request.user();
@@ -172,6 +173,7 @@ class AccountEndpoints {
             String bookId = record.get("bookId").getAsString();
             JsonObject book = book(bookId);
             record.add("bookName", book == null ? null : book.get("bookName"));
+            record.add("isLocal", book == null ? null : book.get("isLocal"));
             record.addProperty("isRack", onShelf(user, bookId) ? "1" : "0");
             records.add(record);
         }

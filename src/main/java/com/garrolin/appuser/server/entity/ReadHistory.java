@@ -10,7 +10,7 @@ public class ReadHistory {
     private int readChapterId;
     private String readChapterName;
     private String isRack;
-    private boolean local;
+    private boolean isLocal;
     private boolean manga;
 
     public int getRecordId() {
@@ -50,7 +50,7 @@ public class ReadHistory {
     }
 
     public boolean isLocal() {
-        return local;
+        return isLocal;
     }
 
     public boolean isManga() {
