@@ -1,0 +1,28 @@
+package com.garrolin.appuser.userinterfaces.adapters;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.garrolin.appuser.R;
+import com.garrolin.appuser.server.entity.result.Consume;
+import com.garrolin.libbase.base.adapter.BaseAdapter;
+
+/**
+ * The spending records, loaded page by page.
+ */
+public class ConsumeAdapter extends BaseAdapter<Consume, BaseViewHolder> implements LoadMoreModule {
+
+    public ConsumeAdapter(Context context) {
+        super(context, R.layout.user_item_record);
+    }
+
+    @Override
+    protected void convert(@NonNull BaseViewHolder holder, Consume item) {
+        holder.setText(R.id.tv_title, item.getBookName())
+                .setText(R.id.tv_info, item.getCreateTime())
+                .setText(R.id.tv_value, context.getString(R.string.user_amount, item.getAmount()));
+    }
+}
