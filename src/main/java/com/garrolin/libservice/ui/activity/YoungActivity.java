@@ -16,7 +16,7 @@ import com.garrolin.libservice.R;
 import com.garrolin.libservice.R2;
 
 import stack.ActivityStack;
-import manager.PayTypeManager;
+import pay.PayTypeManager;
 import manager.SettingsManager;
 
 import navigation.NavigationCallback;
