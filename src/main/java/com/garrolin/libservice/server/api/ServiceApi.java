@@ -4,6 +4,7 @@ import com.garrolin.libbase.server.ServerResult;
 import com.garrolin.libservice.server.bean.mine.result.AccountResult;
 import com.garrolin.libservice.server.bean.mine.result.PaymentResult;
 import com.garrolin.libservice.server.bean.pay.ChargeResult;
+import com.garrolin.libservice.server.bean.mine.result.LoginResult;
 import com.garrolin.libservice.server.bean.reading.result.ChapterResult;
 import com.garrolin.libservice.server.bean.reading.result.DownloadResult;
 import com.garrolin.libservice.server.impl.bean.NullResult;
@@ -43,4 +44,20 @@ public interface ServiceApi {
     @FormUrlEncoded
     @POST("shelf/manage")
     Observable<ServerResult<NullResult>> manageShell(@FieldMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("user/sendCode")
+    Observable<ServerResult<NullResult>> sendCode(@FieldMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("user/phoneLogin")
+    Observable<ServerResult<LoginResult>> phoneLogin(@FieldMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("user/checkPhone")
+    Observable<ServerResult<NullResult>> checkPhone(@FieldMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("user/bindPhone")
+    Observable<ServerResult<NullResult>> bindPhone(@FieldMap Map<String, Object> params);
 }

@@ -6,13 +6,17 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
 
 /**
  * Opens screens by route and follows the ones that they open.
@@ -52,19 +56,39 @@ public class Screens {
 
     /**
      * The intent that the app starts next; ARouter starts it from its own thread, so this waits
-     * for it, two seconds at most.
+     * for it.
      */
     public static Intent nextIntent() throws InterruptedException {
-        for (int i = 0; i < 100 && shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     public static String nextName() throws InterruptedException {
         Intent intent = nextIntent();
         return intent == null ? null : intent.getComponent().getClassName();
+    }
+
+    /**
+     * Runs the main looper until the condition holds, for five seconds at most.
+     */
+    public static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return condition.getAsBoolean();
+    }
+
+    /**
+     * The text of the toast shown last; the app's toasts show it in a view of their own.
+     */
+    public static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        TextView text = toast.getView() == null ? null : toast.getView().findViewById(android.R.id.message);
+        return text == null ? ShadowToast.getTextOfLatestToast() : text.getText().toString();
     }
 
     public static void click(Activity activity, int id) {
