@@ -1,8 +1,8 @@
 /*
  * Stand-in server, service area: the SMS code (an outside service: the code is made here, kept for
  * the phone and printed on the log), sign-in with phone and code, binding and changing the phone,
- * the novel preferences, the user's info and account, and charge and membership orders, which stay
- * unpaid (payment is an outside service).
+ * the novel preferences, the user's info, and membership orders, which stay unpaid (payment is an
+ * outside service).
  */
 package backend;
 
@@ -31,7 +31,6 @@ class ServiceEndpoints {
         server.endpoints.put("/user/info", request -> request.user());
         server.endpoints.put("/user/preferTypes", request -> BackendServer.object("data", server.state.get("preferTypes")));
         server.endpoints.put("/user/savePrefer", service::savePrefer);
-        server.endpoints.put("/pay/createCharge", service::createCharge);
         server.endpoints.put("/pay/createMember", service::createMember);
     }
 
@@ -127,15 +126,6 @@ class ServiceEndpoints {
         return new JsonObject();
     }
 
-    private Object account(BackendServer.Request request) {
-        JsonObject user = request.user();
-        JsonObject account = new JsonObject();
-        account.addProperty("currencyBalance", user.has("currencyBalance") ? user.get("currencyBalance").getAsInt() : 0);
-        account.addProperty("couponBalance", user.has("couponBalance") ? user.get("couponBalance").getAsInt() : 0);
-        account.addProperty("vip", user.has("vip") && user.get("vip").getAsBoolean());
-        return account;
-    }
-
     /**
      * Keeps the chosen types: with the user where one is signed in, else among the guests' choices.
      */
@@ -156,41 +146,39 @@ class ServiceEndpoints {
     }
 
     /**
-     * An unpaid order of the user; the pay channel gets its order info.
+     * A new unpaid membership order of the user on the chosen channel ("3001" WeChat, else
+     * Alipay), with the order info that the channel takes.
      */
-    private JsonObject order(JsonObject user, String kind, String item, boolean wx) {
-        if (!server.state.has("orders")) {
-            server.state.add("orders", new JsonArray());
-        }
-        JsonArray orders = server.state.getAsJsonArray("orders");
-        String orderId = kind + (orders.size() + 1);
-        JsonObject order = new JsonObject();
-        order.addProperty("orderId", orderId);
-        order.add("cmUserId", user.get("cmUserId"));
-        order.addProperty("kind", kind);
-        order.addProperty("item", item);
-        order.addProperty("channel", wx ? "wx" : "ali");
-        order.addProperty("paid", false);
-        orders.add(order);
-        if (!wx) {
-            return BackendServer.object("orderInfo", new JsonPrimitive("out_trade_no=" + orderId));
-        }
-        JsonObject pay = new JsonObject();
-        pay.addProperty("appid", "wx-stand-in");
-        pay.addProperty("partnerid", "stand-in");
-        pay.addProperty("prepayid", orderId);
-        pay.addProperty("package", "Sign=WXPay");
-        pay.addProperty("noncestr", UUID.randomUUID().toString().replace("-", ""));
-        pay.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
-        pay.addProperty("sign", orderId);
-        return BackendServer.object("orderInfo", new JsonPrimitive(pay.toString()));
-    }
-
-    private Object createCharge(BackendServer.Request request) {
-        return order(request.user(), "charge", param(request, "gearId"), "1".equals(param(request, "payType")));
-    }
-
     private Object createMember(BackendServer.Request request) {
-        return order(request.user(), "member", param(request, "comboId"), "1".equals(param(request, "payChannel")));
+        JsonObject user = request.user();
+        String comboId = param(request, "comboId");
+        if (comboId.isEmpty()) {
+            throw new BackendServer.Failure(400, "请选择会员套餐");
+        }
+        if (!user.has("orders")) {
+            user.add("orders", new JsonArray());
+        }
+        JsonArray orders = user.getAsJsonArray("orders");
+        String orderNo = "HY" + user.get("cmUserId").getAsString() + (orders.size() + 1);
+        JsonObject order = new JsonObject();
+        order.addProperty("orderNo", orderNo);
+        order.addProperty("comboId", comboId);
+        order.addProperty("payType", param(request, "payChannel"));
+        order.addProperty("status", "0");
+        order.addProperty("statusName", "待支付");
+        orders.add(order);
+        String orderInfo = "out_trade_no=" + orderNo + "&subject=" + comboId;
+        if ("3001".equals(param(request, "payChannel"))) {
+            JsonObject wx = new JsonObject();
+            wx.add("appid", server.state.get("wxAppId"));
+            wx.add("partnerid", server.state.get("wxPartnerId"));
+            wx.addProperty("prepayid", orderNo);
+            wx.addProperty("package", "Sign=WXPay");
+            wx.addProperty("noncestr", UUID.randomUUID().toString().replace("-", ""));
+            wx.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+            wx.addProperty("sign", orderNo);
+            orderInfo = wx.toString();
+        }
+        return BackendServer.object("rechargeVo", BackendServer.object("orderInfo", new JsonPrimitive(orderInfo)));
     }
 }
