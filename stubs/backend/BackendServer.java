@@ -56,11 +56,8 @@ public class BackendServer {
         endpoints.put("/user/loginActive", this::loginActive);
         endpoints.put("/book/biliLink", this::biliLink);
         ReadEndpoints.register(this);
-<<<<<<< HEAD
         AccountEndpoints.register(this);
-=======
         ServiceEndpoints.register(this);
->>>>>>> 273bf55 (Sign-in with a phone code: /service/login page, PhoneCodeActivity, SMS code stand-in on the server)
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
     }
