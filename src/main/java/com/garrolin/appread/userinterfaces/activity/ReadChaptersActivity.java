@@ -24,7 +24,6 @@ import com.garrolin.libbase.widget.refresh.MyRefresh;
 import com.garrolin.libservice.components.common.BarView;
 import com.garrolin.libservice.components.common.StateView;
 import com.garrolin.libservice.helpers.manager.BookshelfManager;
-import com.garrolin.libservice.helpers.manager.LocalBookshelfManager;
 import com.garrolin.libservice.server.bean.reading.Chapter;
 
 import java.util.ArrayList;
@@ -120,8 +119,8 @@ public class ReadChaptersActivity extends BasicPresenterActivity<ChaptersPresent
 
     @Override
     public void onChapters(ArrayList<Chapter> data) {
-        this.adapter.m1(new ArrayList<>());
-        mFreshView.p();
+        this.adapter.setList(new ArrayList<>());
+        mFreshView.finishRefresh();
         chapters.clear();
         reversedChapters.clear();
         chapters.addAll(data);
@@ -142,7 +141,7 @@ public class ReadChaptersActivity extends BasicPresenterActivity<ChaptersPresent
         volumeChaptersAsc.clear();
         volumeChaptersDesc.clear();
         adapter.clearCollapsedVolumes();
-        adapter.D1();
+        adapter.setList(new ArrayList<>());
         if (sortAsc) {
             List<Chapter> items = new ArrayList<>();
             Chapter current = chapters.get(0);
@@ -281,7 +280,7 @@ public class ReadChaptersActivity extends BasicPresenterActivity<ChaptersPresent
         // Both shelf managers are updated on every accepted click, whether on a header or a
         // chapter.
         BookshelfManager.getInstance().updateBook(bookId);
-        LocalBookshelfManager.getInstance().updateBook(bookId);
+        BookshelfManager.getInstance().updateBook(bookId);
         if (chapter.isVolume()) {
             this.adapter.toggleVolume(chapter.getVolumeId());
             List<Chapter> chapterList;
@@ -300,7 +299,8 @@ public class ReadChaptersActivity extends BasicPresenterActivity<ChaptersPresent
             if (!this.adapter.getData().contains(chapterList.get(0))) {
                 this.adapter.addData(position + 1, chapterList);
             } else {
-                this.adapter.P1(position + 1, chapterList);
+                this.adapter.getData().removeAll(chapterList);
+                this.adapter.notifyItemRangeRemoved(position + 1, chapterList.size());
             }
         } else {
             ARouter.getInstance().build("/read/read")

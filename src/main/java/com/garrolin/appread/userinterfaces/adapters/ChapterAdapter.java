@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import formats.DateFormatter;
+import datetime.DateFormatter;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -50,11 +50,11 @@ public class ChapterAdapter extends BaseMultiAdapter<Chapter, BaseViewHolder> {
      * 创建不同类型的ViewHolder
      */
     @Override
-    protected BaseViewHolder U1(ViewGroup parent, int viewType) {
+    protected BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
         if (viewType == VIEW_TYPE_VOLUME) {
-            return new VolumeHolder(E1(R.layout.read_chapter_volume, parent));
+            return new VolumeHolder(getItemView(R.layout.read_chapter_volume, parent));
         } else {
-            return new ChapterHolder(E1(R.layout.read_chapter, parent));
+            return new ChapterHolder(getItemView(R.layout.read_chapter, parent));
         }
     }
 
@@ -62,8 +62,8 @@ public class ChapterAdapter extends BaseMultiAdapter<Chapter, BaseViewHolder> {
      * 根据位置返回View类型
      */
     @Override
-    protected int V1(int position) {
-        Chapter item = K().get(position);
+    protected int getDefItemViewType(int position) {
+        Chapter item = getData().get(position);
         // Volume rows and chapter rows share one data list, and isVolume alone chooses the layout.
         return item.isVolume() ? VIEW_TYPE_VOLUME : VIEW_TYPE_CHAPTER;
     }
@@ -72,7 +72,7 @@ public class ChapterAdapter extends BaseMultiAdapter<Chapter, BaseViewHolder> {
      * 绑定数据到ViewHolder
      */
     @Override
-    protected void C1(BaseViewHolder holder, Chapter chapter) {
+    protected void convert(BaseViewHolder holder, Chapter chapter) {
         switch (holder.getItemViewType()) {
             case VIEW_TYPE_VOLUME:
                 // 卷类型的绑定逻辑
@@ -105,9 +105,9 @@ public class ChapterAdapter extends BaseMultiAdapter<Chapter, BaseViewHolder> {
         // The current chapter gets a fixed color. Other chapters get a state list that follows the
         // selected flag set above.
         if (item.getChapterId() != currentChapterId) {
-            holder.tvTitle.setTextColor(ContextCompat.getColorStateList(H, R.color.read_text_chapter_lock_selector_white));
+            holder.tvTitle.setTextColor(ContextCompat.getColorStateList(mContext, R.color.read_text_chapter_lock_selector_white));
         } else {
-            holder.tvTitle.setTextColor(ContextCompat.getColor(H, R.color.read_color_button_white));
+            holder.tvTitle.setTextColor(ContextCompat.getColor(mContext, R.color.read_color_button_white));
         }
         holder.tvTime.setText(DateFormatter.formatTime(item.getPublishTime()));
         // With zero roasts the count is hidden rather than shown as 0.
@@ -118,7 +118,7 @@ public class ChapterAdapter extends BaseMultiAdapter<Chapter, BaseViewHolder> {
         holder.ivDownload.setVisibility(item.isLock() || ChapterFileHelper.isDownloaded(item, bookId) ? View.GONE : View.VISIBLE);
         // The lock, download and count styling always use night resources here, whatever the
         // theme.
-        holder.tvComment.setTextColor(ContextCompat.getColor(J(), R.color.read_color_chapter_lock_night));
+        holder.tvComment.setTextColor(ContextCompat.getColor(getContext(), R.color.read_color_chapter_lock_night));
         holder.ivLock.setImageResource(R.drawable.icon_chapter_lock_night);
         holder.ivDownload.setImageResource(R.drawable.icon_chapter_download_night);
     }
@@ -173,8 +173,8 @@ public class ChapterAdapter extends BaseMultiAdapter<Chapter, BaseViewHolder> {
             collapsedVolumeIds.add(volumeId); // 如果数组内不包含卷ID，则添加它
         }
         // 更新UI
-        for (int i = 0; i < K().size(); i++) {
-            if (K().get(i).isVolume() && K().get(i).getVolumeId() == volumeId) {
+        for (int i = 0; i < getData().size(); i++) {
+            if (getData().get(i).isVolume() && getData().get(i).getVolumeId() == volumeId) {
                 notifyItemChanged(i); // 只刷新相关的卷项
             }
         }

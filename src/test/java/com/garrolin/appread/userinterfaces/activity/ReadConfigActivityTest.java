@@ -2,14 +2,12 @@ package com.garrolin.appread.userinterfaces.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static com.garrolin.appread.ReadScreens.click;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.os.Looper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.garrolin.appread.R;
+import com.garrolin.appread.ReadScreens;
 import com.garrolin.appread.managers.ReadSettingsManager;
 import com.garrolin.appread.server.bean.reading.PageMode;
 import com.garrolin.appread.server.bean.reading.SegmentMode;
@@ -19,9 +17,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
@@ -38,19 +34,9 @@ public class ReadConfigActivityTest {
         }
     }
 
-    /**
-     * ButterKnife takes one click a frame: the looper runs between two.
-     */
-    static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
-    public void settingsAreKeptAndPosted() {
-        ARouter.getInstance().build("/read/read_config").navigation();
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        ActivityController<ReadConfigActivity> controller = Robolectric.buildActivity(ReadConfigActivity.class, intent).setup();
+    public void settingsAreKeptAndPosted() throws Exception {
+        ActivityController<ReadConfigActivity> controller = ReadScreens.start(ARouter.getInstance().build("/read/read_config"));
         ReadConfigActivity activity = controller.get();
         boolean keep = ReadSettingsManager.getInstance().isKeepScreen();
         click(activity, R.id.tv_line_4);
