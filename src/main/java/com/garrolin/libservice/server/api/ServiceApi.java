@@ -1,12 +1,14 @@
 package com.garrolin.libservice.server.api;
 
 import com.garrolin.libbase.server.ServerResult;
+import com.garrolin.libservice.server.bean.common.PreferType;
 import com.garrolin.libservice.server.bean.mine.result.AccountResult;
 import com.garrolin.libservice.server.bean.mine.result.PaymentResult;
 import com.garrolin.libservice.server.bean.pay.ChargeResult;
 import com.garrolin.libservice.server.bean.mine.result.LoginResult;
 import com.garrolin.libservice.server.bean.reading.result.ChapterResult;
 import com.garrolin.libservice.server.bean.reading.result.DownloadResult;
+import com.garrolin.libservice.server.impl.bean.ListResult;
 import com.garrolin.libservice.server.impl.bean.NullResult;
 
 import io.reactivex.rxjava3.core.Observable;
@@ -60,4 +62,12 @@ public interface ServiceApi {
     @FormUrlEncoded
     @POST("user/bindPhone")
     Observable<ServerResult<NullResult>> bindPhone(@FieldMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("user/preferTypes")
+    Observable<ServerResult<ListResult<PreferType>>> preferTypes(@FieldMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("user/savePrefer")
+    Observable<ServerResult<NullResult>> savePrefer(@FieldMap Map<String, Object> params);
 }

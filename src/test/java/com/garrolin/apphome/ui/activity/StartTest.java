@@ -12,6 +12,7 @@ import android.os.Looper;
 import com.garrolin.apphome.R;
 import com.garrolin.libbase.exceptions.ServerException;
 import com.garrolin.libbase.server.ServerConfig;
+import com.garrolin.libservice.ui.activity.NovelPreferActivity;
 import com.orhanobut.hawk.Hawk;
 
 import org.junit.After;
@@ -48,6 +49,8 @@ public class StartTest {
 
     @SuppressWarnings("unchecked")
     static HomeActivity startFromLauncher() throws Exception {
+        // a later start: the first one shows the novel preferences first (PreferTest)
+        Hawk.put(NovelPreferActivity.SHOWN, true);
         Context context = RuntimeEnvironment.getApplication();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Class<? extends Activity> launcher = (Class<? extends Activity>) Class.forName(launch.getComponent().getClassName());
