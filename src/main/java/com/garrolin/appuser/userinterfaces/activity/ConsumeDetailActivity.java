@@ -10,6 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.garrolin.appuser.R;
+import com.garrolin.appuser.R2;
 import com.garrolin.appuser.server.entity.ConsumeDetail;
 import com.garrolin.appuser.userinterfaces.adapters.ConsumeDetailAdapter;
 import com.garrolin.appuser.userinterfaces.contracts.ConsumeDetailContracts;
@@ -31,13 +32,13 @@ import kotlin.jvm.JvmField;
 public class ConsumeDetailActivity
         extends BasicPresenterActivity<ConsumeDetailController>
         implements ConsumeDetailContracts.IView {
-    @BindView(5722)
+    @BindView(R2.id.rv_list)
     MyRecyclerView rvList;
-    @BindView(5184)
+    @BindView(R2.id.barView)
     BarView barView;
-    @BindView(5790)
+    @BindView(R2.id.stateView)
     StateView stateView;
-    @BindView(5508)
+    @BindView(R2.id.mFreshView)
     MyRefresh mFreshView;
     /**
      * Filled from intent extras by the ARouter injector. When the extras are missing, they stay 0
@@ -76,7 +77,7 @@ public class ConsumeDetailActivity
     @Override
     protected void configListener() {
         super.configListener();
-        adapter.e0().setOnLoadMoreListener(this::loadMore);
+        adapter.getLoadMoreModule().setOnLoadMoreListener(this::loadMore);
         mFreshView.setOnRefreshListener(this::refresh);
     }
 
@@ -109,30 +110,30 @@ public class ConsumeDetailActivity
         // On page 1, an empty result clears the list and shows the empty state.
         if (mPage == 1) {
             if (data.isEmpty()) {
-                adapter.m1(new ArrayList<>());
-                adapter.L1(true);
+                adapter.setList(new ArrayList<>());
+                adapter.loadMoreEnd(true);
                 stateView.showEmpty();
             } else {
-                adapter.m1(data);
+                adapter.setList(data);
                 // Fewer than 15 rows is taken as the last page. For example, 12 rows ends loading,
                 // while exactly 15 allows another load.
                 if (data.size() < 15) {
-                    adapter.L1(true);
+                    adapter.loadMoreEnd(true);
                 } else {
-                    adapter.J1();
+                    adapter.loadMoreComplete();
                 }
             }
         } else {
             if (data.isEmpty()) {
                 // Roll back the page counter so the empty page is not skipped later.
                 mPage--;
-                adapter.L1(true);
+                adapter.loadMoreEnd(true);
             } else {
-                adapter.o(data);
+                adapter.addData(data);
                 if (data.size() < 15) {
-                    adapter.L1(true);
+                    adapter.loadMoreEnd(true);
                 } else {
-                    adapter.J1();
+                    adapter.loadMoreComplete();
                 }
             }
         }
@@ -143,10 +144,10 @@ public class ConsumeDetailActivity
         mFreshView.finishRefresh();
         // The error screen is shown only when nothing is listed. Otherwise the rows already loaded
         // stay visible.
-        if (adapter.K().isEmpty()) {
+        if (adapter.getData().isEmpty()) {
             stateView.showError(e);
         } else {
-            adapter.K1();
+            adapter.loadMoreEnd();
         }
     }
 }

@@ -61,7 +61,7 @@ public class UserConsumeActivity extends BasicPresenterActivity<ConsumePresenter
         mFreshView.setOnRefreshListener(this::refreshList);
         // This reads adapter, so configView must have run before this method or the call fails on
         // null.
-        adapter.e0().setOnLoadMoreListener(this::loadMore);
+        adapter.getLoadMoreModule().setOnLoadMoreListener(this::loadMore);
         adapter.setOnItemClickListener(this::openConsumeDetail);
     }
 
@@ -97,18 +97,18 @@ public class UserConsumeActivity extends BasicPresenterActivity<ConsumePresenter
     public void onList(ArrayList<Consume> consumes) {
         stateView.showContent();
         mFreshView.finishRefresh();
-        // A page of fewer than 15 rows takes the K1 branch. A page of 15 or more takes J1.
+        // A page of fewer than 15 rows takes the loadMoreEnd branch. A page of 15 or more takes loadMoreComplete.
         if (mPage == 1) {
             if (consumes.isEmpty()) {
-                adapter.m1(new ArrayList<>());
-                adapter.K1();
+                adapter.setList(new ArrayList<>());
+                adapter.loadMoreEnd();
                 stateView.showEmpty();
             } else {
-                adapter.m1(consumes);
+                adapter.setList(consumes);
                 if (consumes.size() < 15) {
-                    adapter.K1();
+                    adapter.loadMoreEnd();
                 } else {
-                    adapter.J1();
+                    adapter.loadMoreComplete();
                 }
             }
         } else {
@@ -116,13 +116,13 @@ public class UserConsumeActivity extends BasicPresenterActivity<ConsumePresenter
                 // Step back so the next loadMore asks for the same page again. For example, page 3
                 // comes back empty, mPage returns to 2, and the next scroll requests 3 again.
                 mPage--;
-                adapter.K1();
+                adapter.loadMoreEnd();
             } else {
-                adapter.o(consumes);
+                adapter.addData(consumes);
                 if (consumes.size() < 15) {
-                    adapter.K1();
+                    adapter.loadMoreEnd();
                 } else {
-                    adapter.J1();
+                    adapter.loadMoreComplete();
                 }
             }
         }
@@ -133,10 +133,10 @@ public class UserConsumeActivity extends BasicPresenterActivity<ConsumePresenter
         mFreshView.finishRefresh();
         // The error view only replaces the list when nothing is shown yet. Otherwise the loaded
         // rows stay on screen.
-        if (adapter.K().isEmpty()) {
+        if (adapter.getData().isEmpty()) {
             stateView.showError(e);
         } else {
-            adapter.K1();
+            adapter.loadMoreEnd();
         }
     }
 }

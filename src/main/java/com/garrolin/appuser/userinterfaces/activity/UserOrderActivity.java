@@ -77,8 +77,8 @@ public class UserOrderActivity extends BasicPresenterActivity<OrderPresenter> im
     }
 
     /**
-     * Page 1 replaces the rows, and later pages are passed to o(list) as received, with no merge.
-     * 15 is the threshold: fewer than 15 items takes K1, and a full page takes J1.
+     * Page 1 replaces the rows, and later pages are passed to addData(list) as received, with no merge.
+     * 15 is the threshold: fewer than 15 items takes loadMoreEnd, and a full page takes loadMoreComplete.
      */
     @Override
     public void onList(ArrayList<Order> list) {
@@ -86,35 +86,35 @@ public class UserOrderActivity extends BasicPresenterActivity<OrderPresenter> im
         mFreshView.finishRefresh();
         if (mPage == 1) {
             if (list.isEmpty()) {
-                orderAdapter.m1(new ArrayList<>());
-                orderAdapter.K1();
+                orderAdapter.setList(new ArrayList<>());
+                orderAdapter.loadMoreEnd();
                 stateView.showEmpty();
             } else {
-                orderAdapter.m1(list);
+                orderAdapter.setList(list);
                 if (list.size() < 15) {
-                    orderAdapter.K1();
+                    orderAdapter.loadMoreEnd();
                 } else {
-                    orderAdapter.J1();
+                    orderAdapter.loadMoreComplete();
                 }
             }
         } else {
             // An empty later page rolls mPage back, so the same page is requested next time.
             if (list.isEmpty()) {
                 mPage--;
-                orderAdapter.K1();
+                orderAdapter.loadMoreEnd();
             } else {
-                orderAdapter.o(list);
+                orderAdapter.addData(list);
                 if (list.size() < 15) {
-                    orderAdapter.K1();
+                    orderAdapter.loadMoreEnd();
                 } else {
-                    orderAdapter.J1();
+                    orderAdapter.loadMoreComplete();
                 }
             }
         }
     }
 
     /**
-     * The error state only replaces an empty list. When rows exist they stay, and K1 runs instead.
+     * The error state only replaces an empty list. When rows exist they stay, and loadMoreEnd runs instead.
      */
     @Override
     public void onListError(Throwable throwable) {
@@ -122,7 +122,7 @@ public class UserOrderActivity extends BasicPresenterActivity<OrderPresenter> im
         if (orderAdapter.getData().isEmpty()) {
             stateView.showError(throwable);
         } else {
-            orderAdapter.K1();
+            orderAdapter.loadMoreEnd();
         }
     }
 }
