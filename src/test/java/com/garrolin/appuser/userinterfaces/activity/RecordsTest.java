@@ -1,11 +1,10 @@
 package com.garrolin.appuser.userinterfaces.activity;
 
-import static com.garrolin.appuser.userinterfaces.activity.UserScreens.open;
-import static com.garrolin.appuser.userinterfaces.activity.UserScreens.start;
-import static com.garrolin.appuser.userinterfaces.activity.UserScreens.waitFor;
+import static com.garrolin.libservice.ui.activity.Screens.next;
+import static com.garrolin.libservice.ui.activity.Screens.open;
+import static com.garrolin.libservice.ui.activity.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -21,7 +20,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * Votes, orders and spending: paged lists of the signed-in user's records, and a spending
@@ -79,7 +77,7 @@ public class RecordsTest {
         RecyclerView list = consumes.findViewById(R.id.rv_list);
         assertTrue(waitFor(() -> list.getAdapter().getItemCount() >= 2 && list.findViewHolderForAdapterPosition(1) != null));
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
-        Activity detail = start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        Activity detail = next();
         BaseQuickAdapter<?, ?> details = adapter(detail, R.id.rv_list);
         assertTrue(waitFor(() -> details.getData().size() == 3));
         assertEquals("第十章 山雨", ((ConsumeDetail) details.getData().get(2)).getChapterName());
