@@ -58,6 +58,7 @@ public class BackendServer {
         ReadEndpoints.register(this);
         AccountEndpoints.register(this);
         ServiceEndpoints.register(this);
+        HubEndpoints.register(this);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
     }

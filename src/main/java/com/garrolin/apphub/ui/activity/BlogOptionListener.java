@@ -3,7 +3,7 @@ package com.garrolin.apphub.ui.activity;
 import com.garrolin.apphub.ui.dialogs.BlogListOptionDialog;
 import com.garrolin.libservice.ui.dialog.ReportDialog;
 
-import dialog.DialogHelper;
+import popup.DialogHelper;
 
 /**
  * Handles the option dialog for one post. index is the list position when the dialog opened, and

@@ -23,6 +23,7 @@ import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.google.android.material.appbar.AppBarLayout;
 import com.gyf.immersionbar.ImmersionBar;
 import com.garrolin.apphub.R;
+import com.garrolin.apphub.R2;
 import com.garrolin.apphub.components.CircleBarHeader;
 import com.garrolin.apphub.components.headers.CircleDetailHeader;
 import com.garrolin.apphub.components.headers.CircleFooter;
@@ -52,7 +53,7 @@ import diff.DiffHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import dialog.DialogHelper;
+import popup.DialogHelper;
 
 @Route(path = "/community/tag/circle")
 public class HubCircleActivity extends BasicPresenterActivity<CirclePresenter> implements CircleContract.IView, OnFollowClickListener {
@@ -64,27 +65,27 @@ public class HubCircleActivity extends BasicPresenterActivity<CirclePresenter> i
      */
     @Autowired(name = "is_post")
     boolean isPost;
-    @BindView(R.id.iv_left)
+    @BindView(R2.id.iv_left)
     ImageView ivLeft;
-    @BindView(R.id.iv_bg)
+    @BindView(R2.id.iv_bg)
     ImageView ivBg;
-    @BindView(R.id.iv_add)
+    @BindView(R2.id.iv_add)
     ImageView ivAdd;
-    @BindView(R.id.viewDetail)
+    @BindView(R2.id.viewDetail)
     CircleDetailHeader viewDetail;
-    @BindView(R.id.viewSort)
+    @BindView(R2.id.viewSort)
     SortView viewSort;
-    @BindView(R.id.blurView)
+    @BindView(R2.id.blurView)
     View blurView;
-    @BindView(R.id.rl_bar)
+    @BindView(R2.id.rl_bar)
     RelativeLayout rlBar;
-    @BindView(R.id.viewBar)
+    @BindView(R2.id.viewBar)
     CircleBarHeader viewBar;
-    @BindView(R.id.rvList)
+    @BindView(R2.id.rvList)
     MyRecyclerView rvList;
-    @BindView(R.id.appBarLayout)
+    @BindView(R2.id.appBarLayout)
     AppBarLayout appBarLayout;
-    @BindView(R.id.mFreshView)
+    @BindView(R2.id.mFreshView)
     MyRefresh mFreshView;
     private BlogAdapter adapter;
     /**
@@ -327,7 +328,7 @@ public class HubCircleActivity extends BasicPresenterActivity<CirclePresenter> i
                             }
                         }
                         if (index >= 0 && index < adapter.getData().size())
-                            adapter.M1(index);
+                            adapter.removeAt(index);
                     }
                 } catch (Exception e) {
 
@@ -376,7 +377,7 @@ public class HubCircleActivity extends BasicPresenterActivity<CirclePresenter> i
      */
     @Override
     public void onListResult(ArrayList<Blog> Blogs, boolean notify) {
-        adapter.E0();
+        adapter.removeAllFooterView();
         viewSort.setVisibility(View.VISIBLE);
         mFreshView.finishRefresh();
         rvList.setBackgroundColor(ContextCompat.getColor(this, R.color.color_bg));
@@ -384,18 +385,18 @@ public class HubCircleActivity extends BasicPresenterActivity<CirclePresenter> i
         // and switches the list background to white.
         if (mPage == 1) {
             if (Blogs.isEmpty()) {
-                adapter.m1(new ArrayList<>());
-                adapter.J1(true);
+                adapter.setList(new ArrayList<>());
+                adapter.loadMoreEnd(true);
                 viewSort.setVisibility(View.GONE);
-                adapter.Z0(footer);
+                adapter.addFooterView(footer);
                 rvList.setBackgroundColor(ContextCompat.getColor(this, R.color.colors_white));
             } else {
-                adapter.m1(Blogs);
+                adapter.setList(Blogs);
                 // The result is compared with the page size of 15 sent by every getBlogList call.
                 if (Blogs.size() < 15) {
-                    adapter.I1();
+                    adapter.loadMoreEnd();
                 } else {
-                    adapter.H1();
+                    adapter.loadMoreComplete();
                 }
                 // Only a sort change (notify true) jumps back to the first item.
                 if (notify) {
@@ -408,13 +409,13 @@ public class HubCircleActivity extends BasicPresenterActivity<CirclePresenter> i
                 // An empty later page undoes the increment made in onLoadMore, so the next load
                 // asks for the same page again.
                 mPage--;
-                adapter.I1();
+                adapter.loadMoreEnd();
             } else {
-                adapter.o(DiffHelper.getInstance().filterNew(adapter.getData(), Blogs));
+                adapter.addData(DiffHelper.getInstance().filterNew(adapter.getData(), Blogs));
                 if (Blogs.size() < 15) {
-                    adapter.I1();
+                    adapter.loadMoreEnd();
                 } else {
-                    adapter.H1();
+                    adapter.loadMoreComplete();
                 }
             }
         }
@@ -448,7 +449,7 @@ public class HubCircleActivity extends BasicPresenterActivity<CirclePresenter> i
      *
      * @param view view
      */
-    @OnClick({R.id.iv_left, R.id.iv_add})
+    @OnClick({R2.id.iv_left, R2.id.iv_add})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.iv_left:
@@ -525,7 +526,7 @@ public class HubCircleActivity extends BasicPresenterActivity<CirclePresenter> i
     @Override
     public void onDeleteBlogSucc(int index) {
         if (index >= 0 && index < adapter.getData().size()) {
-            adapter.M1(index);
+            adapter.removeAt(index);
         }
     }
 

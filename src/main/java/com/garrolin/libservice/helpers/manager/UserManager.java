@@ -22,6 +22,10 @@ public class UserManager {
         Hawk.put("cmUserId", cmUserId);
     }
 
+    public String getUserId() {
+        return Hawk.get("cmUserId", "");
+    }
+
     /**
      * The signed-in user, or null.
      */

@@ -1,0 +1,52 @@
+package models
+
+import com.garrolin.apphub.server.api.HubApi
+import com.garrolin.apphub.server.bean.BlogDetails
+import com.garrolin.apphub.server.bean.CircleDetails
+import com.garrolin.apphub.ui.contracts.BlogDetailContract
+import com.garrolin.libservice.server.bean.hub.Blog
+import com.garrolin.libservice.server.bean.hub.Comment
+import com.garrolin.libservice.server.impl.ServerApi
+import com.garrolin.libservice.server.impl.bean.ListResult
+import com.garrolin.libservice.server.impl.bean.NullResult
+
+import io.reactivex.rxjava3.core.Observable
+
+/**
+ * The community's requests, one map of parameters each.
+ */
+class HubModel : ServerApi<HubApi>(), BlogDetailContract.IModel {
+
+    override fun getCircleDetails(bookId: String): Observable<CircleDetails> =
+        api(HubApi::class.java).run { create(mapOf("bookId" to bookId), this::circleDetails) }
+
+    override fun getBlogList(bookId: String, type: Int, page: Int, pageSize: Int, hot: Boolean): Observable<ListResult<Blog>> =
+        api(HubApi::class.java).run { create(mapOf("bookId" to bookId, "type" to type, "page" to page, "pageSize" to pageSize, "hot" to hot), this::posts) }
+
+    override fun follow(bookId: String, follow: Boolean): Observable<NullResult> =
+        api(HubApi::class.java).run { create(mapOf("bookId" to bookId), if (follow) this::follow else this::unfollow) }
+
+    override fun like(type: Int, targetId: Int, like: Boolean): Observable<NullResult> =
+        api(HubApi::class.java).run { create(mapOf("type" to type, "targetId" to targetId), if (like) this::like else this::unlike) }
+
+    override fun delete(type: Int, targetId: Int): Observable<NullResult> =
+        api(HubApi::class.java).run { create(mapOf("type" to type, "targetId" to targetId), this::delete) }
+
+    override fun report(targetId: Int, type: Int, level: Int, reason: Int): Observable<NullResult> =
+        api(HubApi::class.java).run { create(mapOf("targetId" to targetId, "type" to type, "level" to level, "reason" to reason), this::report) }
+
+    override fun getBlogDetail(postId: Int): Observable<BlogDetails> =
+        api(HubApi::class.java).run { create(mapOf("postId" to postId), this::postDetails) }
+
+    override fun getComments(type: Int, targetId: Int, page: Int, hot: Boolean): Observable<ListResult<Comment>> =
+        api(HubApi::class.java).run { create(mapOf("type" to type, "targetId" to targetId, "page" to page, "pageSize" to 15, "hot" to hot), this::comments) }
+
+    override fun getReplies(replyId: Int, lastId: Int): Observable<ListResult<Comment>> =
+        api(HubApi::class.java).run { create(mapOf("replyId" to replyId, "lastId" to lastId), this::replies) }
+
+    override fun addComment(type: Int, targetId: Int, level: String, content: String?, imgUrl: String?): Observable<Comment> =
+        api(HubApi::class.java).run { create(mapOf("type" to type, "targetId" to targetId, "level" to level, "content" to content, "imgUrl" to imgUrl), this::comment) }
+
+    override fun setTop(replyId: Int, top: Boolean): Observable<NullResult> =
+        api(HubApi::class.java).run { create(mapOf("replyId" to replyId), if (top) this::top else this::untop) }
+}
