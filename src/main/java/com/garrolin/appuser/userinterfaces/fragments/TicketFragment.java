@@ -95,7 +95,7 @@ public class TicketFragment extends BasePresenterFragment<TicketController> impl
         tvRec.setText(String.valueOf(data.getDayCount()));
         // Without a logged-in user the tvUser view keeps whatever it showed before.
         if (UserManager.getInstance().getUser()!=null){
-            tvUser.m1(UserManager.getInstance().getUser().getOid());
+            tvUser.setRightString(UserManager.getInstance().getUser().getOid());
         }
         // Percentage of already over total, truncated by integer division: 3 of 10 gives 30, 2 of
         // 3 gives 66; a zero total shows 0 instead of dividing by zero.
