@@ -24,6 +24,8 @@ class ReadEndpoints {
         ReadEndpoints read = new ReadEndpoints(server);
         server.endpoints.put("/book/chapters", read::chapters);
         server.endpoints.put("/book/download", read::download);
+        server.endpoints.put("/book/autoList", read::autoList);
+        server.endpoints.put("/book/removeAuto", read::removeAuto);
     }
 
     /**
@@ -64,6 +66,40 @@ class ReadEndpoints {
             }
         }
         return BackendServer.object("contents", contents);
+    }
+
+    /**
+     * A page of the books whose new chapters the user buys automatically (users[].autoBuy).
+     */
+    private Object autoList(BackendServer.Request request) {
+        JsonArray ids = array(request.user(), "autoBuy");
+        int page = request.params.get("page").getAsInt();
+        int size = request.params.get("pageSize").getAsInt();
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(page * size, ids.size()); i++) {
+            JsonObject book = book(ids.get(i).getAsString());
+            JsonObject purchase = new JsonObject();
+            purchase.add("resourceId", book.get("bookId"));
+            purchase.add("resourceName", book.get("bookName"));
+            purchase.add("imgUrl", book.get("imgUrl"));
+            list.add(purchase);
+        }
+        return BackendServer.object("data", list);
+    }
+
+    private Object removeAuto(BackendServer.Request request) {
+        array(request.user(), "autoBuy").remove(request.params.get("bookId"));
+        return new JsonObject();
+    }
+
+    /**
+     * The user's list of that name, made empty where the user has none yet.
+     */
+    static JsonArray array(JsonObject user, String name) {
+        if (!user.has(name)) {
+            user.add(name, new JsonArray());
+        }
+        return user.getAsJsonArray(name);
     }
 
     JsonObject book(String bookId) {

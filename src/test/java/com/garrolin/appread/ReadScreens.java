@@ -4,7 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.garrolin.libbase.server.ServerConfig;
@@ -13,14 +12,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.util.function.BooleanSupplier;
-
 import backend.BackendServer;
 import models.HomeModel;
 
 /**
- * What the reading screens' tests share: the stand-in server, a screen started from its route, and
- * waiting for the server's answers.
+ * What the reading screens' tests share: the stand-in server and a screen started from its route.
  */
 public class ReadScreens {
 
@@ -40,24 +36,5 @@ public class ReadScreens {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         Class<A> type = (Class<A>) Class.forName(intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup();
-    }
-
-    /**
-     * Runs the main looper until the condition holds, for five seconds at most.
-     */
-    public static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        return condition.getAsBoolean();
-    }
-
-    /**
-     * ButterKnife takes one click a frame: the looper runs between two.
-     */
-    public static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

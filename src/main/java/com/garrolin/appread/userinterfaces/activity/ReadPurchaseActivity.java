@@ -66,15 +66,15 @@ public class ReadPurchaseActivity extends BasicPresenterActivity<PurchaseControl
 		// a page with fewer than 15 items is the last one
 		if (mPage == 1){
 			if (list.isEmpty()){
-				purchaseAdapter.m1(new ArrayList<>());
-				purchaseAdapter.K1();
+				purchaseAdapter.setList(new ArrayList<>());
+				purchaseAdapter.loadMoreEnd();
 				stateView.showEmpty();
 			} else {
-				purchaseAdapter.m1(list);
+				purchaseAdapter.setList(list);
 				if (list.size() < 15){
-					purchaseAdapter.K1();
+					purchaseAdapter.loadMoreEnd();
 				} else {
-					purchaseAdapter.J1();
+					purchaseAdapter.loadMoreComplete();
 				}
 			}
 		} else {
@@ -82,13 +82,13 @@ public class ReadPurchaseActivity extends BasicPresenterActivity<PurchaseControl
 				// An empty later page undoes the increment from onLoadMore, so the next load-more
 				// asks for the same page again.
 				mPage--;
-				purchaseAdapter.K1();
+				purchaseAdapter.loadMoreEnd();
 			} else {
 				purchaseAdapter.addData(list);
 				if (list.size() < 15){
-					purchaseAdapter.K1();
+					purchaseAdapter.loadMoreEnd();
 				} else {
-					purchaseAdapter.J1();
+					purchaseAdapter.loadMoreComplete();
 				}
 			}
 		}
@@ -102,7 +102,7 @@ public class ReadPurchaseActivity extends BasicPresenterActivity<PurchaseControl
 		if (purchaseAdapter.getData().isEmpty()){
 			stateView.showError(e);
 		} else {
-			purchaseAdapter.K1();
+			purchaseAdapter.loadMoreEnd();
 		}
 	}
 
@@ -111,7 +111,7 @@ public class ReadPurchaseActivity extends BasicPresenterActivity<PurchaseControl
 		// Ignores positions outside the current list, for example when the list was reloaded
 		// before the removal came back.
 		if (position >= 0 && position < purchaseAdapter.getData().size()){
-			purchaseAdapter.G0(position);
+			purchaseAdapter.removeAt(position);
 		}
 		// Removing the last row reloads page 1, so the empty state or any remaining items appear.
 		if (purchaseAdapter.getData().isEmpty()){

@@ -31,11 +31,11 @@ public class AutoPurchaseAdapter extends BaseAdapter<Purchase, AutoPurchaseAdapt
     }
 
     @Override
-    protected void C1(ViewHolder holder, Purchase purchase) {
+    protected void convert(ViewHolder holder, Purchase purchase) {
         // Only the name and poster are set for each item. The other views keep whatever state the
         // layout gives them.
         holder.tvNovel.setText(purchase.getResourceName());
-        MyGlideApp.with(J()).loadPoster(purchase.getImgUrl(), 5).into(holder.ivPoster);
+        MyGlideApp.with(getContext()).loadPoster(purchase.getImgUrl(), 5).into(holder.ivPoster);
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.garrolin.appread.userinterfaces.activity;
 
-import static com.garrolin.appread.ReadScreens.waitFor;
+import static com.garrolin.libservice.ui.activity.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

@@ -2,7 +2,7 @@ package com.garrolin.appread.userinterfaces.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static com.garrolin.appread.ReadScreens.click;
+import static com.garrolin.libservice.ui.activity.Screens.click;
 
 
 import com.alibaba.android.arouter.launcher.ARouter;
