@@ -1,6 +1,5 @@
 package com.garrolin.libservice.ui.activity;
 
-import android.os.CountDownTimer;
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,6 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ToastUtils;
 import com.garrolin.libbase.base.activity.BasicRxActivity;
 import com.garrolin.libservice.R;
+import com.garrolin.libservice.helpers.manager.CodeCountDown;
 import com.garrolin.libservice.helpers.manager.UserManager;
 import com.tuo.customview.VerificationCodeView;
 
@@ -28,12 +28,13 @@ public class PhoneCodeActivity extends BasicRxActivity {
     VerificationCodeView codeView;
     @Autowired(name = "phone")
     String phone;
-    private CountDownTimer countDown;
+    private CodeCountDown countDown;
 
     @Override
     protected void configView() {
         tvTip.setText("验证码已发送至 " + phone);
-        startCountDown();
+        countDown = new CodeCountDown(tvCount, tvCode);
+        countDown.begin();
     }
 
     @Override
@@ -54,22 +55,6 @@ public class PhoneCodeActivity extends BasicRxActivity {
         });
     }
 
-    private void startCountDown() {
-        tvCode.setEnabled(false);
-        countDown = new CountDownTimer(60_000, 1_000) {
-            @Override
-            public void onTick(long millisUntilFinished) {
-                tvCount.setText(millisUntilFinished / 1000 + "s");
-            }
-
-            @Override
-            public void onFinish() {
-                tvCount.setText("");
-                tvCode.setEnabled(true);
-            }
-        }.start();
-    }
-
     private void login(String code) {
         new ServiceModel().login(phone, code)
                 .compose(bindToLifecycle())
@@ -85,7 +70,7 @@ public class PhoneCodeActivity extends BasicRxActivity {
         if (v.getId() == R.id.tv_code) {
             new ServiceModel().sendCode(phone)
                     .compose(bindToLifecycle())
-                    .subscribe(result -> startCountDown(), error -> ToastUtils.showShort(error.getMessage()));
+                    .subscribe(result -> countDown.begin(), error -> ToastUtils.showShort(error.getMessage()));
         }
     }
 
