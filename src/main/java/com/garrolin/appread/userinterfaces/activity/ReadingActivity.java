@@ -45,6 +45,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.callback.NavCallback;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alipay.sdk.app.PayTask;
+import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.ThreadUtils;
@@ -142,7 +143,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
 import popup.DialogHelper;
 import session.UserSession;
-import settings.SettingsManager;
+import manager.SettingsManager;
 import timeutil.DateFormatter;
 import java.io.File;
 import java.util.ArrayList;
@@ -553,7 +554,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
             // empty), the book data is loaded first.
             if (ReadSettingsManager.getInstance().getListenUnits() != null
                     && !ReadSettingsManager.getInstance().getListenUnits().isEmpty()) {
-                checkTtsAndPlay(ReadSettingsManager.getInstance().getListenIndex());
+                checkTtsAndPlay(ReadSettingsManager.getInstance().getSpeakerIndex());
             } else {
                 getController().loadBookData();
             }
@@ -680,7 +681,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
     private boolean isListenPlaying;
     private AdConfig adConfig;
 
-    List<Chapter> chapterList2;
+    List<Chapter> chapterList2 = new ArrayList<>();
     private int barColor;
     boolean autoPay;
     private boolean isDownloadShowing;
@@ -785,7 +786,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
 
     private void stopListening() {
         // The keep-screen-on flag is dropped only when the user setting does not ask to keep it.
-        if (!ReadSettingsManager.getInstance().isKeepScreenOn()) {
+        if (!ReadSettingsManager.getInstance().isKeepScreen()) {
             getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
 
@@ -1148,7 +1149,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
     }
     private void adjustLayoutMargins() {
         int barMode = ReadSettingsManager.getInstance().getBarMode();
-        int bottomMargin = ScreenUtils.getNavigationBarHeight(this);
+        int bottomMargin = BarUtils.getNavBarHeight();
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) llBottom.getLayoutParams();
         if(barMode==0) {
             // In full-screen mode (0) the menu is lifted by the navigation bar height so it stays
@@ -1164,7 +1165,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
 
         ViewGroup.MarginLayoutParams topParams = (ViewGroup.MarginLayoutParams) rlTop.getLayoutParams();
         if (barMode == 2) {
-            int statusBarHeight = ScreenUtils.getStatusBarHeight();
+            int statusBarHeight = BarUtils.getStatusBarHeight();
             // Only mode 2 shows the status bar, so the top bar is pushed below it.
             topParams.topMargin = statusBarHeight;
         } else {
@@ -1304,7 +1305,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
     /** 显示段评对话框**/
     private void showSegmentDialog(int segmentId, int commentIndex, int commentCount, String segment, int chapterId) {
         // Nothing opens when the user is logged out or no chapter is loaded.
-        if(!AccountManager.getInstance().isLoggedIn()){
+        if(!AccountManager.getInstance().isLogin()){
             return;
         }
         if(chapter!=null) {
@@ -1463,7 +1464,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
                     @Override
                     public void onCharge(ChargeItem chargeItem, boolean isWx) {
                         // Charging is refused while youth mode is on.
-                        if (SettingsManager.getInstance().isYouthMode()) {
+                        if (SettingsManager.getInstance().isYoungMode()) {
                             ToastUtils.showShort("青少年模式下无法操作");
                             return;
                         }
@@ -1648,7 +1649,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
         applyPageStyle(pageStyles[position]);
          buttonAdapter.setSelectedPosition(position);
         if (mPageView != null) {
-            mPageView.setPageBg(ReadSettingsManager.getInstance().getPageBg());
+            mPageView.setPageBg(ReadSettingsManager.getInstance().getPageStyle());
         }
         // position indexes both pageStyles and PageStyle.values(), so it must stay in 0..3, and
         // both arrays must list the styles in the same order.
@@ -1754,9 +1755,9 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
 
     @SuppressLint("checkResult")
     private void initCount() {
-        l_2.o3(0L, 1L, TimeUnit.SECONDS).u6(11).M3(seconds ->
-                remainingTime(10, seconds)).n0(bindToLifecycle()).d6(a_2.e()).o4(AndroidSchedulers.mainThread())
-                .Z5(this::onTimerTick);
+        Observable.interval(0L, 1L, TimeUnit.SECONDS).take(11).map(seconds ->
+                countDown(10, seconds)).compose(bindToLifecycle()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onTimerTick);
     }
 
     private void dismissDownloadDialog() {
@@ -2067,7 +2068,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
         if (ReadSettingsManager.getInstance().isFollowSystem()) {
             int brightness = BrightnessManager.getInstance().getSystemBrightness(this.getContentResolver());
             pbLight.setValue(brightness);
-            setBrightness(-1);
+            setScreenBrightness(-1);
         }
     }
 
@@ -2426,7 +2427,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
             tvShelf.setVisibility(View.GONE);
         }
         // showTip also closes the bottom bar.
-        if (showTip) hideBottomBar();
+        if (showTip) hideBottomIfVisible();
     }
 
     /**
@@ -2937,7 +2938,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
             }
         });
 
-        mPageView.setOnInsertListener(this::createInsertView);
+        mPageView.setOnInsertListener(this::getContentContainer);
 
         /*********************
          * 翻页事件监听器：记录当前位置并处理预加载
@@ -3077,7 +3078,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
 
             @Override
             public void onMove(int progress) {
-                ReadingActivity.this.setBrightness(progress);
+                ReadingActivity.this.setScreenBrightness(progress);
             }
 
             @Override
@@ -3085,9 +3086,9 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
                 // Brightness is limited to 0-255. A manual change turns off following the system
                 // brightness.
                 if (progress > -1 && progress < 256) {
-                    ReadSettingsManager.getInstance().setBrightnessFollow(false);
+                    ReadSettingsManager.getInstance().setFollowSystem(false);
                     tvFollow.setSelected(false);
-                    ReadingActivity.this.setBrightness(progress);
+                    ReadingActivity.this.setScreenBrightness(progress);
                 }
             }
         });
@@ -3116,13 +3117,13 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
         // system level is read only to place the slider.
         pbLight.setMax(255);
         BrightnessManager.getInstance().refresh();
-        if (ReadSettingsManager.getInstance().isBrightnessFollowSystem()) {
-            setBrightness(-1);
+        if (ReadSettingsManager.getInstance().isFollowSystem()) {
+            setScreenBrightness(-1);
 
             int level = BrightnessManager.getInstance().getSystemBrightness(getContentResolver());
             pbLight.setValue(level);
         } else {
-            setBrightness(ReadSettingsManager.getInstance().getBrightness());
+            setScreenBrightness(ReadSettingsManager.getInstance().getBrightness());
             pbLight.setValue(ReadSettingsManager.getInstance().getBrightness());
         }
 
@@ -3147,7 +3148,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
         // The reading timer starts out switched off.
         tvCount.setText("定时·关闭");
         initReadingViews();
-        tvFollow.setSelected(ReadSettingsManager.getInstance().isBrightnessFollowSystem());
+        tvFollow.setSelected(ReadSettingsManager.getInstance().isFollowSystem());
 
         initCount();
 
@@ -3172,7 +3173,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         getController().loadChapter(bookId, 0, false, chapter, false);
 
-        if (ReadSettingsManager.getInstance().isKeepScreenOn()) {
+        if (ReadSettingsManager.getInstance().isKeepScreen()) {
             Window window = getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
@@ -3676,7 +3677,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
             DialogHelper.show(this, new TimingDialog(this, ReadingActivity.this::startCountdown));
         } else if (id == R.id.ll_emotion) {
             // 更改声音语气
-            if (ReadSettingsManager.getInstance().getVoiceType() != 0) {
+            if (ReadSettingsManager.getInstance().getSpeakerIndex() != 0) {
                 // 当前声音不支持语气选择，恢复默认
                 ToastUtils.showShort("该声音暂不支持多语气");
                 tvEmotion.setText("通用");
@@ -3761,7 +3762,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
         detail = data;
         if (pageLoader != null) {
             pageLoader.setBookName(data.getBookName());
-            pageLoader.setBookDetail(detail);
+            pageLoader.setNovelDetail(detail);
             readAdapter.setBookDetail(detail);
         }
         // readAdapter must exist here, since setMember is called outside the null check.
@@ -3871,7 +3872,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
                 || keyCode == KeyEvent.KEYCODE_VOLUME_UP) {// 方向键和音量键控制翻页
             // While listening, or with key paging off, these keys keep their default behavior,
             // such as volume.
-            if (isListening || !ReadSettingsManager.getInstance().isVolumePageTurn()) {
+            if (isListening || !ReadSettingsManager.getInstance().isVolumeTurn()) {
                 // 如果正在听书或者不开启按键翻页模式
                 return super.onKeyDown(keyCode, event);
             }
@@ -4019,7 +4020,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
                 if (pageLoader != null) {
                     pageLoader.refreshStyle();
                 }
-                if (ReadSettingsManager.getInstance().isKeepScreenOn()) {
+                if (ReadSettingsManager.getInstance().isKeepScreen()) {
                     //常亮
                     getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                 } else {
@@ -4230,7 +4231,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
                             // is loaded for the position reached after the jump. Both are skipped
                             // if the page is not found.
                             ivChapterNext.postDelayed(() -> scrollToItem(position), 50L);
-                            ivChapterNext.postDelayed(this::loadScrollContent, 200L);
+                            ivChapterNext.postDelayed(this::loadContent2, 200L);
                         }
                     }
                 } else {

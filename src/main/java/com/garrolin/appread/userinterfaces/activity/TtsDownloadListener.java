@@ -31,7 +31,7 @@ class TtsDownloadListener implements CommonDialog.OnCommonListener {
     @Override
     public void onCancel() {
         // The keep-screen-on flag is cleared only when the user setting does not ask for it.
-        if (!ReadSettingsManager.getInstance().isKeepScreenOn()) {
+        if (!ReadSettingsManager.getInstance().isKeepScreen()) {
             activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
         // The flag is reset before unbinding, so each binding of listenConnection is unbound at

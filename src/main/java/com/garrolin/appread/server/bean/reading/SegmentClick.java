@@ -1,0 +1,40 @@
+package com.garrolin.appread.server.bean.reading;
+
+/**
+ * A tap on a paragraph's comment count.
+ */
+public class SegmentClick {
+    private final int chapterId;
+    private final int segmentId;
+    private final int commentId;
+    private final int commentNum;
+    private final String segment;
+
+    public SegmentClick(int chapterId, int segmentId, int commentId, int commentNum, String segment) {
+        this.chapterId = chapterId;
+        this.segmentId = segmentId;
+        this.commentId = commentId;
+        this.commentNum = commentNum;
+        this.segment = segment;
+    }
+
+    public int getChapterId() {
+        return chapterId;
+    }
+
+    public int getSegmentId() {
+        return segmentId;
+    }
+
+    public int getCommentId() {
+        return commentId;
+    }
+
+    public int getCommentNum() {
+        return commentNum;
+    }
+
+    public String getSegment() {
+        return segment;
+    }
+}
