@@ -416,6 +416,13 @@ public class PageLoader {
     }
 
     /**
+     * The pages of a chapter as the scroll mode lists them, from its text or its file.
+     */
+    public ArrayList<TxtPage> layoutPages(Chapter chapter) {
+        return layout(chapter, contentOf(chapter, chapter.getIsFee(), chapter.getIsBuy(), chapter.getVersion()));
+    }
+
+    /**
      * Breaks the text into lines that fit the page's width, paragraph by paragraph, and the lines
      * into pages that fit its height. A chapter without text is one locked page.
      */
@@ -428,10 +435,10 @@ public class PageLoader {
         }
         List<Line> lines = new ArrayList<>();
         float used = 0;
-        String[] paragraphs = content.split("\n");
-        for (int p = 0; p < paragraphs.length; p++) {
-            String text = "\u3000\u3000" + paragraphs[p].trim();
-            if (paragraphs[p].trim().isEmpty()) {
+        int p = 0;
+        for (String paragraph : content.split("\n")) {
+            String text = "\u3000\u3000" + paragraph.trim();
+            if (paragraph.trim().isEmpty()) {
                 continue;
             }
             while (!text.isEmpty()) {
@@ -446,6 +453,7 @@ public class PageLoader {
                 text = text.substring(count);
             }
             used += paragraphSpace();
+            p++;
         }
         pages.add(page(chapter, lines));
         return pages;

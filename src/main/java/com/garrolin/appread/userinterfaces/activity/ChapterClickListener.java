@@ -27,6 +27,6 @@ class ChapterClickListener implements ScrollSubscribeView.OnBatchClickListener {
 
     @Override
     public void onReward() {
-        activity.getController().requestReward("10", true);
+        activity.getController().checkAdShow("10", activity.dialogAdConfig);
     }
 }

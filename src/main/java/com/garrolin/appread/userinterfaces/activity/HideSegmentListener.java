@@ -17,7 +17,7 @@ class HideSegmentListener implements CommonDialog.OnCommonListener {
         // skipped while no page loader exists.
         ReadSettingsManager.getInstance().setSegmentMode(SegmentMode.HIDE);
         if (activity.pageLoader != null) {
-            activity.pageLoader.reload();
+            activity.pageLoader.reloadPages();
         }
         activity.tvSegment.setText("隐藏");
     }

@@ -142,7 +142,6 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
 import popup.DialogHelper;
-import session.UserSession;
 import manager.SettingsManager;
 import timeutil.DateFormatter;
 import java.io.File;
@@ -371,7 +370,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
     @BindView(R2.id.mPageView)
     PageView mPageView;
     boolean isDownloading;
-    private AdConfig dialogAdConfig;
+    AdConfig dialogAdConfig;
     private AdConfig popupAdConfig;
     private AdConfig bannerAdConfig;
     @BindView(R2.id.pb_chapter)
@@ -556,7 +555,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
                     && !ReadSettingsManager.getInstance().getListenUnits().isEmpty()) {
                 checkTtsAndPlay(ReadSettingsManager.getInstance().getSpeakerIndex());
             } else {
-                getController().loadBookData();
+                getController().handleChapterPages(pageLoader.getPageList(), chapter, bookId, 0);
             }
         }
 
@@ -573,7 +572,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
                 // "9000" 表示支付成功
                 if (TextUtils.equals(new PayResult((Map) msg.obj).getResultStatus(), "9000")) {
                     ToastUtils.showShort("\u652f\u4ed8\u6210\u529f\uff01");
-                    getController().reloadChapter(bookId, 0, false, chapter, false);
+                    getController().loadChapter(chapter, bookId, 0, -1, false, false);
                 } else {
                     ToastUtils.showShort("\u652f\u4ed8\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5!");
                 }
@@ -662,7 +661,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
             llRest.setVisibility(View.GONE);
         }
     };
-    public Runnable countdownRunnable = () -> onCountdown();
+    public Runnable countdownRunnable = () -> stopListening();
     public Runnable hideChapterRunnable = new Runnable() {
         @Override
         public void run() {
@@ -941,7 +940,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
     private boolean hideBottomIfVisible() {
         // The true result lets the caller treat the event as used by closing the menu.
         if (llBottom.getVisibility() == View.VISIBLE) {
-            hideMenu(true);
+            setBarsVisible(true);
             return true;
         }
         return false;
@@ -1004,7 +1003,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
                     public void onNext(@NonNull Long aLong) {
                         // Each emission asks the controller to show ad slot "8" with
                         // adConfigReader. Errors and completion are ignored.
-                        getController().showAd("8",adConfigReader);
+                        getController().checkAdShow("8", adConfigReader);
                     }
 
                     @Override
@@ -1232,7 +1231,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
                 }
                 @Override
                 public void onReward() {
-                    getController().loadRewardAd("10", true);
+                    getController().checkAdShow("10", dialogAdConfig);
                 }
 
                 @Override
@@ -1317,7 +1316,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
                     segmentDialog.setComments(new ArrayList<>(),1,segmentId,segment);
                 }
             }else {
-                getController().getSegmentComments(segmentId, commentIndex, 1,segment);
+                getController().loadSegmentComments(segmentId, commentIndex, 1,segment);
             }
         }
     }
@@ -1333,7 +1332,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
             tvScrollChapter.setText(chapter.getChapterName().replace('　', ' ').trim());
         }
         tvScrollTime.setText(DateFormatter.format(System.currentTimeMillis(), "HH:mm"));
-        initScrollViews();
+        initInsetsListener();
         updateMargins();
         readAdapter = new ReadAdapter(this,bookId,detail,subscribeAll);
         rvList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
@@ -1358,7 +1357,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
         if (dialogShowing) return;
         dialogShowing = true;
         if (detail == null) {
-            getController().loadNovelDetail(bookId);
+            getController().loadDetail(bookId);
             ToastUtils.showShort("正在获取作品信息");
             return;
         }
@@ -1421,7 +1420,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
                     // Only chapters with no local file are counted here. Paid ones need a
                     // subscription to be listed in chapterIds. Free ones go into chapterNames,
                     // which receives chapter ids, not names.
-                    if (!ChapterFileHelper.isChapterCached(chapter, bookId)) {
+                    if (!ChapterFileHelper.isDownloaded(chapter, bookId)) {
                         if (chapter.isPay()) {
                             if (chapter.isSubscribe()) {
                                 chapterIds.add(String.valueOf(chapterList2.get(i).getChapterId()));
@@ -1455,7 +1454,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
                         // A full purchase sends the chapters string to subscribeAll. Otherwise
                         // count chapters are subscribed, starting from start.
                         if (!full) {
-                            getController().subscribeChapters("2", "1", bookId, String.valueOf(start.getChapterId()), count, start, false);
+                            getController().subscribeChapter("2", "1", bookId, String.valueOf(start.getChapterId()), count, start, false);
                         } else {
                             getController().subscribeAll(bookId, chapters);
                         }
@@ -1813,16 +1812,16 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
                     pageLoader.refreshChapter();
                 }
                 if (chapter != null) {
-                    getController().getSegmentCounts(bookId, chapter.getChapterId());
+                    getController().loadSegmentCount(bookId, chapter.getChapterId());
                 }
                 tvSegment.setText("段尾");
             }
         } else if (viewId == R.id.tv_auto_new) {
             // The flag is sent as the switched-to value, both as "0"/"1" and as a boolean.
-            getController().setAutoNew(bookId, isAutoNew ? "0" : "1", !isAutoNew);
+            getController().setAutoUpdate(bookId, isAutoNew ? "0" : "1", !isAutoNew);
         } else if (viewId == R.id.tv_auto_next) {
             // Both calls send the value being switched to; autoNext itself is not changed here.
-            getController().setAutoSubscribe("1", bookId, autoNext ? "0" : "1", !autoNext, true, chapter);
+            getController().setAutoBuy("1", bookId, autoNext ? "0" : "1", !autoNext, true, chapter);
             AnalyticsEvents.reportAutoSubscribe(bookId, bookName, autoNext ? "0" : "1");
         } else if (viewId == R.id.tv_share) {
             // 分享：无操作
@@ -1838,13 +1837,13 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
             // Without detail, only the detail is fetched and nothing is downloaded on this tap.
             // Limited-free books are refused with a toast.
             if (detail == null) {
-                getController().getNovelDetail(bookId);
+                getController().loadDetail(bookId);
             } else {
                 if (detail.isLimitFree()) {
                     ToastUtils.showShort("限免书籍暂不支持下载");
                     return;
                 }
-                getController().getChapterList(bookId, 1, true, chapter, true);
+                getController().loadUserAccount(bookId, 1, true, chapter, true);
             }
         } else if (viewId == R.id.tv_report) {
             DialogHelper.showDialog(this, new ReportDialog(this, this::reportChapter));
@@ -2179,7 +2178,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
     public void submitPendingRequests() {
         if (chapter != null) {
             if (!TextUtils.isEmpty(this.lastChapterId)) {
-                getController().reportChapterRead(lastChapterId, this.chapter.getIsFee(), this.chapter.getIsBuy(), this.autoPay, UserManager.getInstance().getUserType());
+                getController().reportChapter(lastChapterId, this.chapter.getIsFee(), this.chapter.getIsBuy(), this.autoPay, UserManager.getInstance().isVip());
                 this.lastChapterId = null;
             }
 
@@ -2412,7 +2411,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
      */
     public void loadChapterInfo() {
         if (chapter != null)
-            getController().requestChapterInfo(bookId, bookName, String.valueOf(chapter.getChapterId()), chapter.getChapterName());
+            getController().reportReadStart("", bookId, String.valueOf(chapter.getChapterId()), bookName, chapter.getChapterName(), chapter.getIsFee(), chapter.getIsBuy());
     }
 
     /**
@@ -2444,8 +2443,8 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
         // currentChapter starts as the routed chapter and then tracks the reading position
         // separately from it.
         currentChapter = chapter;
-        getController().loadBook(bookId);
-        getController().loadChapters(bookId, false);
+        getController().loadDetail(bookId);
+        getController().loadChapters(bookId, false, true, null, 0, false);
         getController().loadBookmarks();
         getController().loadReadRecord();
         initInsertContainer();
@@ -2570,7 +2569,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
                             }
 
                             if (currentPage.getSegments() == null && ReadSettingsManager.getInstance().getSegmentMode() != SegmentMode.HIDE) {
-                                getController().requestSegments(bookId, currentPage.getChapter_id());
+                                getController().loadSegmentCount(bookId, currentPage.getChapter_id());
                             }
 
                             if (currentPage.getChapterSort() >= 0 && currentPage.getChapterSort() < chapterList2.size()) {
@@ -2627,7 +2626,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
 
             @Override
             public void onSubAll(Chapter chapter) {
-                getController().subscribeAllChapters("2", "1", bookId, String.valueOf(chapter.getChapterId()), 1, chapter, false, true);
+                getController().subscribeAll(bookId, "");
             }
         });
 
@@ -2855,7 +2854,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
                     pbChapter.setValue(brightnessLevel);
                 }
 
-                getController().requestSegments(bookId, ReadingActivity.this.chapter.getChapterId());
+                getController().loadSegmentCount(bookId, ReadingActivity.this.chapter.getChapterId());
 
                 if (ReadingActivity.this.chapter != null && !TextUtils.isEmpty(ReadingActivity.this.chapter.getChapterName())) {
                     // 12288 is the full-width ideographic space (U+3000). It is turned into an
@@ -2881,7 +2880,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
                     // ad request while it stays true.
                     if (chapter.isPay() && !isPayPromptShown) {
                         isPayPromptShown = true;
-                        getController().requestAd("9", chapterAdConfig);
+                        getController().checkAdShow("9", chapterAdConfig);
                     }
                 }
             }
@@ -2918,7 +2917,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
 
             @Override
             public void onFirstChapterLoaded() {
-                getController().loadChapterList(bookId, false, true, null, 0, false);
+                getController().loadChapters(bookId, false, true, null, 0, false);
             }
 
             @Override
@@ -3171,7 +3170,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
         // FLAG_SECURE blocks screenshots and screen recording of the reading page, and keeps it
         // off non-secure displays.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
-        getController().loadChapter(bookId, 0, false, chapter, false);
+        getController().loadChapter(chapter, bookId, 0, -1, false, false);
 
         if (ReadSettingsManager.getInstance().isKeepScreen()) {
             Window window = getWindow();
@@ -3318,7 +3317,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
         }
         // 如果有章节ID，更新评论数量
         if (chapter != null) {
-            getController().updateSegment(segmentId, commentIndex, 1, paragraphContent);
+            getController().loadSegmentComments(segmentId, commentIndex, 1, paragraphContent);
             getController().loadSegmentCount(bookId, this.chapter.getChapterId());
         }
     }
@@ -3389,7 +3388,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
             tvShelf.startAnimation(bottomInAnim);
             tvShelf.setVisibility(View.GONE);
         }
-        getController().reloadChapter(bookId, chapter.isLock(), false, chapter, 0, false, true);
+        getController().loadChapter(chapter, bookId, 0, -1, false, true);
 
     }
 
@@ -3402,7 +3401,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
             tvShelf.startAnimation(bottomInAnim);
             tvShelf.setVisibility(View.GONE);
         }
-        getController().reloadChapter(bookId, chapter.isLock(), false, chapter, 0, false, true);
+        getController().loadChapter(chapter, bookId, 0, -1, false, true);
     }
 
     @Override
@@ -3489,7 +3488,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
         } else if (id == R.id.iv_listen) {
             // 开始听书
             // 判断是否登录
-            if (!UserSession.getInstance().isLoggedIn()) {
+            if (!AccountManager.getInstance().isLogin()) {
                 LoginHelper.getInstance().toLogin();
                 return;
             }
@@ -3539,7 +3538,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
                         // Progress of the chapter being left is synced once, then lastChapterId is
                         // cleared so it is not synced again.
                         if (!TextUtils.isEmpty(lastChapterId) && chapter != null) {
-                            getController().syncChapter(lastChapterId, chapter.getIsFee(), chapter.getIsBuy(), autoPay, UserManager.getInstance().getUserId());
+                            getController().reportChapter(lastChapterId, chapter.getIsFee(), chapter.getIsBuy(), autoPay, UserManager.getInstance().isVip());
                             lastChapterId = null;
                         }
                         pageLoader.openChapter(target.getSortNum(),false, true);
@@ -3549,7 +3548,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
 
                 @Override
                 public void onChapterDownload(Chapter target, int position) {
-                    getController().downloadChapter(String.valueOf(target.getChapterId()), bookId, target.isPay());
+                    getController().download(String.valueOf(target.getChapterId()), bookId, !target.isPay());
                 }
             }, bookName, bookId, lastChapterName, bookEnd));
         } else if (id == R.id.iv_progress || id == R.id.tv_progress) {
@@ -3622,7 +3621,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
             // canTurnPage returning true means the back action was used up, so the reader stays
             // open.
             if (!mFromSliding) {
-                finishReading();
+                openNovelOrFinish();
             }
         } else if (id == R.id.iv_option) {
             // 导航栏更多按钮
@@ -3653,7 +3652,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
                 ToastUtils.showShort("限免书籍暂不支持下载");
                 return;
             }
-            getController().loadDiscount(bookId, 1, true, chapter, true);
+            getController().loadUserAccount(bookId, 1, true, chapter, true);
         } else if (id == R.id.tv_follow) {
             // 关注
             toggleFollow();
@@ -3722,7 +3721,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
         }
         // The open dialog is updated first; the chapter comment reload needs a current chapter.
         if (chapter == null) return;
-        getController().loadChapterComments(bookId, chapter.getChapterId());
+        getController().loadSegmentCount(bookId, chapter.getChapterId());
     }
 
     @Override
@@ -3866,7 +3865,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
             if (canTurnPage()) {
                 return true;
             }
-            finishReading();
+            openNovelOrFinish();
         } else if (keyCode == KeyEvent.KEYCODE_DPAD_LEFT || keyCode == KeyEvent.KEYCODE_DPAD_RIGHT
                 || keyCode == KeyEvent.KEYCODE_VOLUME_DOWN
                 || keyCode == KeyEvent.KEYCODE_VOLUME_UP) {// 方向键和音量键控制翻页
@@ -3980,7 +3979,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
         // the purchase.
         if (baseResp.errCode == 0) {
             ToastUtils.showShort("支付成功！");
-            getController().reloadChapter(bookId, 0, false, chapter, false);
+            getController().loadChapter(chapter, bookId, 0, -1, false, false);
         } else {
             ToastUtils.showShort("支付失败，请重试!");
         }
@@ -4041,7 +4040,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
                 }
                 break;
             case 73:
-                getController().reloadChapter(bookId, 0, false, chapter, false);
+                getController().loadChapter(chapter, bookId, 0, -1, false, false);
                 break;
             case 80:
                 getController().loadChapters(bookId, false, true, null, 0, false);
@@ -4049,7 +4048,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
             case 84:
             case 134:
                 if (chapter != null) {
-                    getController().loadChapter(bookId, true, false, chapter, 1, false, false);
+                    getController().loadChapter(chapter, bookId, 0, -1, false, true);
                 }
                 break;
             case 115:
@@ -4065,7 +4064,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
                             // exceeds 30000. A missing key, bad JSON or a null time ends up in the
                             // empty catch, and no ad loads.
                             if (time > interval * 1000L) {
-                                getController().loadAd(adConfig.getAdType(), adConfig, true);
+                                getController().checkAdShow(adConfig.getAdType(), adConfig);
                             }
                         } catch (Exception ignored) {
                         }
@@ -4103,7 +4102,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
     @Override
     public void onReadingBack(AdConfig config) {
         backAdConfig = config;
-        getController().loadBackAd(backAdConfig.getAdType());
+        getController().checkAdShow(backAdConfig.getAdType(), backAdConfig);
     }
 
     @Override
@@ -4198,8 +4197,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
             tvShelf.startAnimation(bottomInAnim);
             tvShelf.setVisibility(View.GONE);
         }
-        getController()
-                .loadChapter(bookId, true, false, chapter, total, isData, subscribeAll);
+        getController().loadChapter(chapter, bookId, 0, -1, false, true);
     }
 
     @Override
@@ -4236,7 +4234,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
                     }
                 } else {
                     int nextSort = nextChapterSort + 1;
-                    getController().loadScrollChapter(nextSort, chapterList2, pageLoader, bookId, false, isLocal, false);
+                    getController().loadNextChapter(nextChapterSort, nextChapterSort, chapterList2, pageLoader, bookId, false, false);
                 }
             }
         }
@@ -4367,7 +4365,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
             @Override
             public void onExpand(Comment item, int position) {
                 if (item.isSecondComment()) {
-                    getController().loadSecondReplies(item.getLevelId(), item.getReplyId(), position, item.getRestNum());
+                    getController().loadReplies(item.getReplyId(), 1, position, item.getRestNum());
                 } else {
                     getController().loadReplies(item.getReplyId(), 1, position, item.getRestNum());
                 }
@@ -4394,9 +4392,9 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
             @Override
             public void onReply(Comment item, int position) {
                 if (item.isSecondComment()) {
-                    showReplyDialog(item.getReplyId(), "3", position, item.getNickName());
+                    showCommentDialog(3, String.valueOf(item.getReplyId()), position, item.getNickName());
                 } else {
-                    showReplyDialog(item.getReplyId(), "2", position, item.getNickName());
+                    showCommentDialog(2, String.valueOf(item.getReplyId()), position, item.getNickName());
                 }
             }
 
@@ -4436,12 +4434,12 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
     }
 
     private void refreshListenState() {
-        updateListenState();
+        setListenMode(isListening);
     }
 
     private void loadContent2() {
         // This loads the chapter at currentChapterIndex, starting from currentSegment.
-        getController().loadChapterContent(currentChapterIndex, currentSegment, chapterList2, pageLoader, bookId, false, false);
+        getController().loadNextChapter(currentChapterIndex - 1, currentChapterIndex - 1, chapterList2, pageLoader, bookId, false, false);
     }
 
     private boolean canTurnPage() {
@@ -4575,7 +4573,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
         tvSetting.postDelayed(new Runnable() {
             @Override
             public void run() {
-                getController().startChapterDownload(bookId, startChapter, endChapter, errorId, free, startDownload);
+                getController().download(startChapter, bookId, free);
             }
         }, delay);
     }
