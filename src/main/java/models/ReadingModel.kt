@@ -49,9 +49,10 @@ class ReadingModel : ServerApi<ReadingApi>() {
 
     fun getReplies(replyId: Int, page: Int): Observable<ArrayList<Comment>> = create(mapOf("replyId" to replyId, "page" to page), api()::getReplies)
 
-    fun sendComment(bookId: String?, chapterId: Int, paragraphIndex: Int, replyId: Int, content: String?): Observable<Comment> =
-            create(mapOf("bookId" to bookId, "chapterId" to chapterId, "paragraphIndex" to paragraphIndex, "replyId" to replyId, "content" to content),
-                    api()::sendComment)
+    fun sendSegment(bookId: String?, chapterId: Int, paragraphIndex: Int, content: String?): Observable<SegmentNum> =
+            create(mapOf("bookId" to bookId, "chapterId" to chapterId, "paragraphIndex" to paragraphIndex, "content" to content), api()::sendSegment)
+
+    fun reply(replyId: Int, content: String?): Observable<Comment> = create(mapOf("replyId" to replyId, "content" to content), api()::reply)
 
     fun likeComment(replyId: Int): Observable<Boolean> = create(mapOf("replyId" to replyId), api()::likeComment)
 

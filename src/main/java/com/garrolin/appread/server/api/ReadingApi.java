@@ -67,8 +67,12 @@ public interface ReadingApi {
     Observable<ServerResult<ArrayList<Comment>>> getReplies(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
-    @POST("reading/sendComment")
-    Observable<ServerResult<Comment>> sendComment(@FieldMap Map<String, Object> params);
+    @POST("reading/sendSegment")
+    Observable<ServerResult<SegmentNum>> sendSegment(@FieldMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("reading/reply")
+    Observable<ServerResult<Comment>> reply(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("reading/likeComment")

@@ -288,16 +288,16 @@ public class ReadingController extends BasePresenter<ReadingContract.IView, Read
      * A new comment on a paragraph.
      */
     public void sendSegmentComment(String bookId, int chapterId, int segment, String comment, String segmentText) {
-        getM().sendComment(bookId, chapterId, segment, 0, comment).compose(bindToLifecycle()).subscribe(data ->
-                getV().onAddSegment(data, data.getSegmentId(), segment, segmentText, data.getTotal()), this::buyError);
+        getM().sendSegment(bookId, chapterId, segment, comment).compose(bindToLifecycle()).subscribe(count ->
+                getV().onAddSegment(null, count.getParagraphId(), segment, segmentText, count.getTotal()), this::buyError);
     }
 
     /**
      * A reply (level 2 to a comment, 3 to a reply) to the comment of this id, shown at position.
      */
     public void postSegmentComment(String slotId, int action, String content, int position) {
-        getM().sendComment("", 0, 0, Integer.parseInt(slotId), content).compose(bindToLifecycle())
-                .subscribe(data -> getV().onAddComment(data, position, data.getTotal()), this::buyError);
+        getM().reply(Integer.parseInt(slotId), content).compose(bindToLifecycle())
+                .subscribe(data -> getV().onAddComment(data, position, data.getReplyNum()), this::buyError);
     }
 
     public void loadReplies(int replyId, int page, int position, int restNum) {

@@ -6,6 +6,8 @@ package com.garrolin.libservice.server.bean.mine;
 public class UserAccount {
     private int currencyBalance;
     private int couponBalance;
+    private double discount = 1;
+    private boolean autoBuy;
 
     public int getCurrencyBalance() {
         return currencyBalance;
@@ -13,5 +15,15 @@ public class UserAccount {
 
     public int getCouponBalance() {
         return couponBalance;
+    }
+
+    /** The user's discount on chapters, 1 for none. */
+    public double getDiscountDouble() {
+        return discount;
+    }
+
+    /** Whether the user buys this book's chapters as the reading reaches them. */
+    public boolean isAutoBuy() {
+        return autoBuy;
     }
 }
