@@ -428,9 +428,8 @@ public class PageLoader {
      */
     private ArrayList<TxtPage> layout(Chapter chapter, String content) {
         ArrayList<TxtPage> pages = new ArrayList<>();
-        int sort = chapter.getSortNum();
         if (content == null) {
-            pages.add(new TxtPage(1, chapter.getChapterId(), chapter.getChapterName(), sort, new ArrayList<>()));
+            pages.add(new TxtPage(1, chapter, new ArrayList<>()));
             return pages;
         }
         List<Line> lines = new ArrayList<>();
@@ -460,7 +459,7 @@ public class PageLoader {
     }
 
     private TxtPage page(Chapter chapter, List<Line> lines) {
-        TxtPage page = new TxtPage(0, chapter.getChapterId(), chapter.getChapterName(), chapter.getSortNum(), lines);
+        TxtPage page = new TxtPage(0, chapter, lines);
         page.setSegments(segments.get(chapter.getChapterId()));
         return page;
     }

@@ -2097,7 +2097,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
             Bundle bundle = new Bundle();
             bundle.putString("content", text);
             msg.setData(bundle);
-            serviceMessenger.send(msg);
+            mServiceMessenger.send(msg);
         } catch (Exception ignored) {
         }
     }
@@ -2107,7 +2107,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
             Message msg = new Message();
             msg.what = 130;
             msg.setData(new Bundle());
-            serviceMessenger.send(msg);
+            mServiceMessenger.send(msg);
         } catch (Exception ignored) {
         }
     }
@@ -2135,7 +2135,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
             Bundle bundle = new Bundle();
             bundle.putInt("index", index);
             msg.setData(bundle);
-            serviceMessenger.send(msg);
+            mServiceMessenger.send(msg);
         } catch (Exception ignored) {
         }
     }
@@ -2147,7 +2147,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
         Message msg = new Message();
         msg.what = isStop ? 96 : 97;
         try {
-            serviceMessenger.send(msg);
+            mServiceMessenger.send(msg);
         } catch (Exception ignored) {
         }
     }
@@ -2166,7 +2166,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
         try {
             Message message = new Message();
             message.what = 99;
-            serviceMessenger.send(message);
+            mServiceMessenger.send(message);
         } catch (Exception ignored) {
         }
     }
@@ -3506,7 +3506,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
             // listenConnection must be set before this call. The result is true only when the bind
             // request was accepted.
-            isDownloadShowing = bindService(new Intent(this, TtsService.class), listenConnection, Context.BIND_AUTO_CREATE);
+            isServiceBound = bindService(new Intent(this, TtsService.class), listenConnection, Context.BIND_AUTO_CREATE);
         } else if (id == R.id.ll_close) {
             // 语音播放界面，关闭按钮
             // 关闭倒数暂停
@@ -4207,7 +4207,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
             // serviceMessenger, is ignored, so the TTS check still runs.
             Message message = new Message();
             message.what = 100;
-            serviceMessenger.send(message);
+            mServiceMessenger.send(message);
         } catch (Exception ignored) {
         }
         checkTtsAndPlay(ReadSettingsManager.getInstance().getSpeakerIndex());

@@ -36,8 +36,8 @@ class TtsDownloadListener implements CommonDialog.OnCommonListener {
         }
         // The flag is reset before unbinding, so each binding of listenConnection is unbound at
         // most once.
-        if (activity.listenConnection != null && activity.isDownloadShowing) {
-            activity.isDownloadShowing = false;
+        if (activity.listenConnection != null && activity.isServiceBound) {
+            activity.isServiceBound = false;
             activity.unbindService(activity.listenConnection);
         }
     }

@@ -1,5 +1,6 @@
 package com.garrolin.appread.server.bean.reading;
 
+import com.garrolin.libservice.server.bean.reading.Chapter;
 import com.garrolin.libservice.server.bean.reading.NovelDraw;
 
 import java.util.ArrayList;
@@ -11,6 +12,7 @@ import java.util.List;
  */
 public class TxtPage {
     private final int type;
+    private final Chapter chapter;
     private final int chapter_id;
     private final String chapter_name;
     private final int chapterSort;
@@ -19,16 +21,21 @@ public class TxtPage {
     private final List<NovelDraw> draws = new ArrayList<>();
     private final List<NovelDraw> preDraws = new ArrayList<>();
 
-    public TxtPage(int type, int chapter_id, String chapter_name, int chapterSort, List<Line> lines) {
+    public TxtPage(int type, Chapter chapter, List<Line> lines) {
         this.type = type;
-        this.chapter_id = chapter_id;
-        this.chapter_name = chapter_name;
-        this.chapterSort = chapterSort;
+        this.chapter = chapter;
+        this.chapter_id = chapter.getChapterId();
+        this.chapter_name = chapter.getChapterName();
+        this.chapterSort = chapter.getSortNum();
         this.lines = lines;
     }
 
     public int getType() {
         return type;
+    }
+
+    public Chapter getChapter() {
+        return chapter;
     }
 
     public int getChapter_id() {
