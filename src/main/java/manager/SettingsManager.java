@@ -35,4 +35,19 @@ public class SettingsManager {
     public void setFollow(boolean follow) {
         Hawk.put("follow", follow);
     }
+
+    /**
+     * The height of the screen's cutout, as the splash measured it.
+     */
+    public int getCutoutHeight() {
+        return Hawk.get("cutoutHeight", 0);
+    }
+
+    /**
+     * Whether the app runs in the store's review build, which hides listening, gifts and
+     * downloads.
+     */
+    public boolean isReviewMode() {
+        return Hawk.get("reviewMode", false);
+    }
 }

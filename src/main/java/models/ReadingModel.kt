@@ -72,5 +72,7 @@ class ReadingModel : ServerApi<ReadingApi>() {
 
     fun getAdShow(adType: String?): Observable<AdShowResult> = create(mapOf("adType" to adType), api()::getAdShow)
 
+    fun sendGift(bookId: String?, type: Int): Observable<Boolean> = create(mapOf("bookId" to bookId, "type" to type), api()::sendGift)
+
     fun getTtsRes(): Observable<ArrayList<TtsRes>> = create(api()::getTtsRes)
 }

@@ -52,6 +52,9 @@ public class BasePopupView extends FrameLayout {
         if (!isShow()) {
             ViewGroup content = ((Activity) getContext()).findViewById(android.R.id.content);
             content.addView(this, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+            if (callback != null) {
+                callback.onShow(this);
+            }
         }
         return this;
     }
@@ -63,6 +66,13 @@ public class BasePopupView extends FrameLayout {
                 callback.onDismiss(this);
             }
         }
+    }
+
+    /**
+     * The window the popup shows in: none, as the popup is a layer of the activity's window.
+     */
+    public FullScreenDialog getDialog() {
+        return null;
     }
 
     public boolean isShow() {

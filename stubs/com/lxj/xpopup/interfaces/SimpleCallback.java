@@ -9,4 +9,7 @@ public class SimpleCallback {
 
     public void onDismiss(BasePopupView popupView) {
     }
+
+    public void onShow(BasePopupView popupView) {
+    }
 }

@@ -6,6 +6,11 @@ package com.garrolin.appread;
  */
 public final class R2 {
     public static final class id {
+        public static final int ll_light = 100900;
+        public static final int ll_setting = 100901;
+        public static final int rl_recycler = 100902;
+        public static final int tv_page = 100903;
+        public static final int tv_scroll_time = 100904;
         public static final int tv_voice_select = 6719;
         public static final int tv_segment_select = 6677;
         public static final int tv_rest_title = 6663;

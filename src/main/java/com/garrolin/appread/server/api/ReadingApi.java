@@ -107,6 +107,10 @@ public interface ReadingApi {
     Observable<ServerResult<AdShowResult>> getAdShow(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
+    @POST("book/gift")
+    Observable<ServerResult<Boolean>> sendGift(@FieldMap Map<String, Object> params);
+
+    @FormUrlEncoded
     @POST("reading/ttsRes")
     Observable<ServerResult<ArrayList<TtsRes>>> getTtsRes(@FieldMap Map<String, Object> params);
 }

@@ -285,9 +285,9 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
     ImageView ivBack;
     @BindView(R2.id.iv_catalog)
     ImageView ivCatalog;
-    @BindView(R2.id.iv_read_chapter_next)
+    @BindView(R2.id.iv_chapter_next)
     ImageView ivChapterNext;
-    @BindView(R2.id.iv_read_chapter_pre)
+    @BindView(R2.id.iv_chapter_pre)
     ImageView ivChapterPre;
     @BindView(R2.id.iv_download)
     ImageView ivDownload;
@@ -303,7 +303,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
     ImageView ivListenCount;
     @BindView(R2.id.iv_listen_last)
     ImageView ivListenLast;
-    @BindView(R2.id.iv_read_listen_next)
+    @BindView(R2.id.iv_listen_next)
     ImageView ivListenNext;
     @BindView(R2.id.iv_listen_play)
     ImageView ivListenPlay;
@@ -987,10 +987,10 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
         }
         // Any earlier timer is disposed above, so only one subscription can trigger ads at a time.
         // bindToLifecycle also ends it with the activity.
-        Observable.q3(seconds, TimeUnit.SECONDS)
+        Observable.timer(seconds, TimeUnit.SECONDS)
                 .compose(bindToLifecycle())
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Long>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
@@ -1774,7 +1774,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
         if (chapterList2 != null && !chapterList2.isEmpty()) {
             ivDownload.setAlpha(0.4f);
             ivDownload.setEnabled(false);
-            ThreadUtils.executeBySingle(new ReadingActivity.CheckDownloadTask(this));
+            ThreadUtils.executeBySingle(new CheckDownloadTask(this));
         }
         ivDownload.postDelayed(this::dismissDownloadDialog, 300L);
     }
@@ -3432,7 +3432,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
             R2.id.ll_emotion, R2.id.ll_voice})
     public void onClick(View view) {
         // Every click below is dropped while AccountManager reports clicks as blocked.
-        if (!AccountManager.getInstance().isClickable()) return;
+        if (!AccountManager.getInstance().isLogin()) return;
         int id = view.getId();
         if (id == R.id.ll_listen) {
             // 仅拦截点击
@@ -3441,7 +3441,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
             getController().setAutoBuy("1", bookId, autoNext ? "0" : "1", !autoNext, true, chapter);
             // The same toggled value sent to setAutoBuy is tracked. autoNext itself is not flipped
             // here.
-            AnalyticsEvents.trackAutoBuy(bookId, bookName, autoNext ? "0" : "1");
+            AnalyticsEvents.reportAutoSubscribe(bookId, bookName, autoNext ? "0" : "1");
         } else if (id == R.id.ll_auto_new) {
             // Sends the inverse of the current state. isAutoNew is refreshed from the server in
             // onDetailSucc, not here.
@@ -3659,7 +3659,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
         } else if (id == R.id.tv_shelf) {
             // 加入书架
             getController().addToShelf(bookId, false);
-            AnalyticsEvents.trackClick("阅读器", "加入书架", bookId, bookName);
+            AnalyticsEvents.reportAddShelf("阅读器", "加入书架", bookId, bookName);
         } else if (id == R.id.ll_rest) {
             // 休息界面
             if (llRest.getVisibility() == View.VISIBLE) {
@@ -3806,7 +3806,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
                 // already on, so it is never sent twice or turned off from here.
                 if (autoBuy && !autoNext) {
                     getController().setAutoBuy("1", bookId, "1", true, true, chapterOnClick);
-                    AnalyticsEvents.trackAutoBuy(bookId, this.bookName, "1");
+                    AnalyticsEvents.reportAutoSubscribe(bookId, this.bookName, "1");
                 }
             }
         } else if (isScrollMode) {

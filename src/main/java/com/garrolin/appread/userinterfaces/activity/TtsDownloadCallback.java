@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.garrolin.libservice.helpers.manager.DownloadManager;
 import com.garrolin.libservice.ui.dialog.DownloadDialog;
 
-import dialogs.DialogHelper;
+import popup.DialogHelper;
 
 class TtsDownloadCallback implements DownloadManager.OnDownLoadListener {
     final TtsDownloadListener listener;

@@ -209,14 +209,14 @@ public class ReadingController extends BasePresenter<ReadingContract.IView, Read
         if (toLogin(e)) {
             return;
         }
-        if (e instanceof ServerException && ((ServerException) e).getCode() == SHORT_BALANCE) {
+        if (e instanceof ServerException && ((ServerException) e).getResponseCode() == SHORT_BALANCE) {
             ARouter.getInstance().build("/user/charge").navigation();
         }
         getV().showMessage(e.getMessage());
     }
 
     private boolean toLogin(Throwable e) {
-        if (e instanceof ServerException && ((ServerException) e).getCode() == NOT_LOGGED_IN) {
+        if (e instanceof ServerException && ((ServerException) e).getResponseCode() == NOT_LOGGED_IN) {
             LoginHelper.getInstance().toLogin();
             return true;
         }

@@ -40,4 +40,16 @@ public class UserManager {
     public void setAccountInfo(UserAccount accountInfo) {
         Hawk.put("accountInfo", accountInfo);
     }
+
+    public String getUserId() {
+        return Hawk.get("cmUserId", "");
+    }
+
+    /**
+     * Whether the signed-in user is a member.
+     */
+    public boolean isVip() {
+        UserPage user = getUser();
+        return user != null && user.isVip();
+    }
 }

@@ -8,6 +8,7 @@ public class UserPage {
     private String oid;
     private String nickName;
     private String phone;
+    private boolean vip;
 
     public long getCmUserId() {
         return cmUserId;
@@ -23,5 +24,9 @@ public class UserPage {
 
     public String getPhone() {
         return phone;
+    }
+
+    public boolean isVip() {
+        return vip;
     }
 }
