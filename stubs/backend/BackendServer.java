@@ -59,6 +59,7 @@ public class BackendServer {
         AccountEndpoints.register(this);
         ServiceEndpoints.register(this);
         HubEndpoints.register(this);
+        ReadingEndpoints.register(this);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
     }
