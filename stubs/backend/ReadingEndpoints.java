@@ -1,7 +1,7 @@
 /*
- * The stand-in server's answers to the reader: the book's detail, the user's account and charge
- * choices, chapter purchases (one, a batch, all) against the user's coins, auto-buy and
- * auto-update, paragraph comments, reading records, gifts, ad slots and the listening voices.
+ * The stand-in server's answers to the reader: the book's detail, chapter purchases (one, a batch,
+ * all) against the user's balance, auto-buy and auto-update, paragraph comments, reading records,
+ * gifts, ad slots and the listening voices.
  */
 package backend;
 

@@ -12,6 +12,7 @@ import com.garrolin.libservice.server.bean.hub.Comment
 import com.garrolin.libservice.server.bean.mine.Payment
 import com.garrolin.libservice.server.bean.mine.UserAccount
 import com.garrolin.libservice.server.bean.pay.ChargeItem
+import com.garrolin.libservice.server.api.ServiceApi
 import com.garrolin.libservice.server.impl.ServerApi
 
 import io.reactivex.rxjava3.core.Observable
@@ -27,12 +28,18 @@ class ReadingModel : ServerApi<ReadingApi>() {
 
     fun getDetail(bookId: String?): Observable<NovelDetail> = create(mapOf("bookId" to bookId), api()::getDetail)
 
-    fun getAccount(bookId: String?): Observable<UserAccount> = create(mapOf("bookId" to bookId), api()::getAccount)
+    private fun service() = api(ServiceApi::class.java)
 
-    fun getChargeList(): Observable<ArrayList<ChargeItem>> = create(api()::getChargeList)
+    fun getAccount(): Observable<UserAccount> = create(service()::getAccount).map { it.accountInfo }
 
-    fun createOrder(gearId: String?, type: String?, bookId: String?, isWx: Boolean): Observable<Payment> =
-            create(mapOf("gearId" to gearId, "type" to type, "bookId" to bookId, "payType" to if (isWx) "1" else "2"), api()::createOrder)
+    fun getChargeList(): Observable<ArrayList<ChargeItem>> = create(service()::chargeList).map { it.gearInfoList }
+
+    /**
+     * An order for the charge gear, paid through WeChat (3001) or Alipay (4001).
+     */
+    fun createOrder(gearId: String?, orderType: String?, bookId: String?, isWx: Boolean): Observable<Payment> =
+            create(mapOf("coin" to gearId, "type" to if (isWx) "3001" else "4001", "orderType" to orderType, "bookId" to bookId),
+                    service()::createOrder).map { it.rechargeVo }
 
     fun subscribe(bookId: String?, chapterId: String?, count: Int, chapterIds: String?, autoPay: Boolean): Observable<String> =
             create(mapOf("bookId" to bookId, "chapterId" to chapterId, "count" to count, "chapterIds" to chapterIds, "autoPay" to autoPay), api()::subscribe)

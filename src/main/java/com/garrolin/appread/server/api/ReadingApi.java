@@ -9,9 +9,6 @@ import com.garrolin.libbase.server.ServerResult;
 import com.garrolin.libservice.server.bean.common.AdConfig;
 import com.garrolin.libservice.server.bean.common.result.AdShowResult;
 import com.garrolin.libservice.server.bean.hub.Comment;
-import com.garrolin.libservice.server.bean.mine.Payment;
-import com.garrolin.libservice.server.bean.mine.UserAccount;
-import com.garrolin.libservice.server.bean.pay.ChargeItem;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -29,18 +26,6 @@ public interface ReadingApi {
     @FormUrlEncoded
     @POST("book/detail")
     Observable<ServerResult<NovelDetail>> getDetail(@FieldMap Map<String, Object> params);
-
-    @FormUrlEncoded
-    @POST("user/account")
-    Observable<ServerResult<UserAccount>> getAccount(@FieldMap Map<String, Object> params);
-
-    @FormUrlEncoded
-    @POST("pay/chargeList")
-    Observable<ServerResult<ArrayList<ChargeItem>>> getChargeList(@FieldMap Map<String, Object> params);
-
-    @FormUrlEncoded
-    @POST("pay/createOrder")
-    Observable<ServerResult<Payment>> createOrder(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("reading/subscribe")

@@ -105,7 +105,7 @@ public class ReadingController extends BasePresenter<ReadingContract.IView, Read
      * The user's balance and discount, then the charge choices.
      */
     public void loadUserAccount(String bookId, int discount, boolean showDialog, Chapter item, boolean callback) {
-        getM().getAccount(bookId).compose(bindToLifecycle()).subscribe(account -> {
+        getM().getAccount().compose(bindToLifecycle()).subscribe(account -> {
             getV().onDiscount(account, discount, showDialog, item, callback);
             getM().getChargeList().compose(bindToLifecycle()).subscribe(list -> getV().onChargeList(list), e -> getV().onChargeListError(e));
         }, e -> {
@@ -251,11 +251,11 @@ public class ReadingController extends BasePresenter<ReadingContract.IView, Read
     }
 
     /**
-     * The book's auto-buy state, from the user's account.
+     * The book's auto-buy state for the user, from its detail.
      */
     public void checkShelf(String bookId, boolean openDialog) {
-        getM().getAccount(bookId).compose(bindToLifecycle())
-                .subscribe(account -> getV().onAutoSubscribe(account.isAutoBuy(), openDialog), this::buyError);
+        getM().getDetail(bookId).compose(bindToLifecycle())
+                .subscribe(detail -> getV().onAutoSubscribe(detail.isMember(), openDialog), this::buyError);
     }
 
     public void setAutoBuy(String type, String bookId, String value, boolean auto, boolean buy, Chapter chapter) {

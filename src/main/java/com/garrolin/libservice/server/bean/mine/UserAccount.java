@@ -7,7 +7,6 @@ public class UserAccount {
     private int currencyBalance;
     private int couponBalance;
     private double discount = 1;
-    private boolean autoBuy;
 
     public int getCurrencyBalance() {
         return currencyBalance;
@@ -20,10 +19,5 @@ public class UserAccount {
     /** The user's discount on chapters, 1 for none. */
     public double getDiscountDouble() {
         return discount;
-    }
-
-    /** Whether the user buys this book's chapters as the reading reaches them. */
-    public boolean isAutoBuy() {
-        return autoBuy;
     }
 }
