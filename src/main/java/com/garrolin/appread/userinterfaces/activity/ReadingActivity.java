@@ -153,6 +153,7 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.JvmField;
 
+@Route(path = "/read/read")
 public class ReadingActivity extends BasicPresenterActivity<ReadingController> implements ReadingContract.IView {
 
     public static final String TTS_ZIP_URL = "https://img.reader.example/tts/aispeech_tts_zh-cn.zip";

@@ -68,7 +68,7 @@ public class ReadingActivityTest {
             }
         });
         Intent[] intent = new Intent[1];
-        assertTrue(waitFor(() -> (intent[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null));
+        assertTrue(waitFor(() -> intent[0] != null || (intent[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null));
         return Robolectric.buildActivity(ReadingActivity.class, intent[0]).setup().get();
     }
 
@@ -87,7 +87,7 @@ public class ReadingActivityTest {
     public void readingShowsTheChapterAndTurnsToTheNext() throws Exception {
         ReadingActivity activity = open("2001", "200101");
         assertTrue(waitFor(() -> pageText(activity).contains("山门前的石阶上落满了松针")));
-        assertTrue(waitFor(() -> activity.chaptersLoaded));
+        assertTrue(waitFor(() -> activity.chapterList2.size() == 4));
         activity.mPageView.nextPage();
         assertTrue(waitFor(() -> pageText(activity).contains("夜里只有一盏灯还亮着")));
     }
