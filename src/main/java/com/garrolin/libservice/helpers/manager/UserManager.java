@@ -41,10 +41,6 @@ public class UserManager {
         Hawk.put("accountInfo", accountInfo);
     }
 
-    public String getUserId() {
-        return Hawk.get("cmUserId", "");
-    }
-
     /**
      * Whether the signed-in user is a member.
      */

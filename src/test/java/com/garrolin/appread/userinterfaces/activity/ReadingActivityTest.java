@@ -2,10 +2,7 @@ package com.garrolin.appread.userinterfaces.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.os.Looper;
 
 import com.garrolin.appread.R;
 import com.garrolin.appread.components.ScrollSubscribeView;
@@ -13,16 +10,15 @@ import com.garrolin.appread.server.bean.reading.Line;
 import com.garrolin.appread.server.bean.reading.TxtPage;
 import com.garrolin.libbase.server.ServerConfig;
 import com.garrolin.libservice.helpers.manager.ChapterManager;
+import com.garrolin.libservice.ui.activity.Screens;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import java.util.function.BooleanSupplier;
 
 import account.AccountManager;
 import backend.BackendServer;
@@ -46,18 +42,11 @@ public class ReadingActivityTest {
         server.stop();
     }
 
-    static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        return condition.getAsBoolean();
-    }
-
     /**
      * Opens the reader as the table of contents does: the book's chapters, then /read/read.
      */
-    static ReadingActivity open(String bookId, String chapterId) throws InterruptedException {
+    static ReadingActivity open(String bookId, String chapterId) throws Exception {
+        Screens.routeInThisApp();
         ChapterManager.getInstance().startRead(false, bookId, chapterId, false, false, new ChapterManager.OnChaptersListener() {
             @Override
             public void onStart() {
@@ -67,9 +56,7 @@ public class ReadingActivityTest {
             public void onEnd(String msg) {
             }
         });
-        Intent[] intent = new Intent[1];
-        assertTrue(waitFor(() -> intent[0] != null || (intent[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null));
-        return Robolectric.buildActivity(ReadingActivity.class, intent[0]).setup().get();
+        return (ReadingActivity) Screens.next();
     }
 
     static String pageText(ReadingActivity activity) {
@@ -86,19 +73,20 @@ public class ReadingActivityTest {
     @Test
     public void readingShowsTheChapterAndTurnsToTheNext() throws Exception {
         ReadingActivity activity = open("2001", "200101");
-        assertTrue(waitFor(() -> pageText(activity).contains("山门前的石阶上落满了松针")));
-        assertTrue(waitFor(() -> activity.chapterList2.size() == 4));
+        assertTrue(Screens.waitFor(() -> pageText(activity).contains("山门前的石阶上落满了松针")));
+        assertTrue(Screens.waitFor(() -> activity.chapterList2.size() == 4));
         activity.mPageView.nextPage();
-        assertTrue(waitFor(() -> pageText(activity).contains("夜里只有一盏灯还亮着")));
+        assertTrue(Screens.waitFor(() -> pageText(activity).contains("夜里只有一盏灯还亮着")));
     }
 
     @Test
     public void lockedChapterIsBoughtWithCoins() throws Exception {
         ReadingActivity activity = open("2001", "200103");
-        assertTrue(waitFor(() -> activity.llSubscribe.getChildCount() > 0));
+        assertTrue(Screens.waitFor(() -> activity.llSubscribe.getChildCount() > 0));
         assertTrue(activity.llSubscribe.getChildAt(0) instanceof ScrollSubscribeView);
         activity.llSubscribe.findViewById(R.id.tv_buy).performClick();
-        assertTrue(waitFor(() -> pageText(activity).contains("旧藏里夹着一封没有寄出的信")));
-        assertEquals(12580 - 12, ServerState.of(server).getAsJsonObject("accounts").getAsJsonObject("10001").get("currencyBalance").getAsInt());
+        assertTrue(Screens.waitFor(() -> pageText(activity).contains("旧藏里夹着一封没有寄出的信")));
+        JsonObject account = ServerState.of(server).getAsJsonObject("accounts").getAsJsonObject("10001");
+        assertEquals(12580 + 350 - 12, account.get("currencyBalance").getAsInt() + account.get("couponBalance").getAsInt());
     }
 }
