@@ -31,10 +31,10 @@ class HistoryModel : ServerApi<UserApi>(), HistoryContracts.IModel {
             }
 
     override fun getChapter(bookId: Int): Observable<ChapterResult>? = ChapterListRequest(
-            "1",
+            bookId.toString(),
             "1",
             "9999",
-            bookId.toString()
+            "1"
     ).let { request ->
         api(ServiceApi::class.java).run { create(request, this::getChapters) }
     }

@@ -28,8 +28,6 @@ import com.garrolin.libbase.widget.refresh.MyRefresh;
 import com.garrolin.libservice.components.common.CommonBottomDialog;
 import com.garrolin.libservice.components.common.StateView;
 import com.garrolin.libservice.helpers.manager.BookshelfManager;
-import com.garrolin.libservice.helpers.manager.AccountManager;
-import com.garrolin.libservice.helpers.manager.LocalBookshelfManager;
 import com.garrolin.libservice.server.bean.reading.Chapter;
 import com.garrolin.libservice.server.event.SyncHistoryEvent;
 
@@ -40,9 +38,10 @@ import reader.ReaderLauncher;
 import java.util.ArrayList;
 import java.util.List;
 
+import account.AccountManager;
 import merge.ListMerger;
 
-import dialog.DialogHelper;
+import popup.DialogHelper;
 
 /**
  * Reading-history list with paging, pull-to-refresh, long-press delete and add-to-shelf per row.
@@ -115,7 +114,7 @@ public class UserHistoryActivity extends BasicPresenterActivity<HistoryPresenter
             if (history.isShelf()) {
                 if (history.isLocal()) {
                     BookshelfManager.getInstance().onBookOpened(String.valueOf(history.getBookId()));
-                    LocalBookshelfManager.getInstance().onBookOpened(String.valueOf(history.getBookId()));
+                    BookshelfManager.getInstance().onBookOpened(String.valueOf(history.getBookId()));
                     getController().loadChapters(history.getBookId(), history.getBookName(), history.isLocal(),history.getReadChapterId());
 
                 } else {
@@ -188,31 +187,32 @@ public class UserHistoryActivity extends BasicPresenterActivity<HistoryPresenter
         emptyHeader = new HistoryEmptyHeader(this);
         rvList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         rvList.setAdapter(recordAdapter);
-        recordAdapter.j(R.id.tv_option);
+        recordAdapter.addChildClickViewIds(R.id.tv_option);
     }
 
     /**
      * Page 1 replaces the whole list, while later pages are merged with the rows already shown. 15
-     * is the threshold: a page with fewer than 15 items takes K1, and a full page takes J1.
+     * is the threshold: a page with fewer than 15 items takes loadMoreEnd, and a full page takes
+     * loadMoreComplete.
      */
     @Override
     public void onHistory(ArrayList<ReadHistory> list) {
         stateView.showContent();
         mFreshView.finishRefresh();
-        recordAdapter.F0();
+        recordAdapter.removeAllHeaderView();
         if (mPage == 1) {
             // An empty first page clears the rows and adds emptyHeader instead of switching
             // stateView to an empty state.
             if (list.isEmpty()) {
-                recordAdapter.m1(new ArrayList<>());
-                recordAdapter.K1();
-                recordAdapter.g1(emptyHeader);
+                recordAdapter.setList(new ArrayList<>());
+                recordAdapter.loadMoreEnd();
+                recordAdapter.addHeaderView(emptyHeader);
             } else {
-                recordAdapter.m1(list);
+                recordAdapter.setList(list);
                 if (list.size() < 15) {
-                    recordAdapter.K1();
+                    recordAdapter.loadMoreEnd();
                 } else {
-                    recordAdapter.J1();
+                    recordAdapter.loadMoreComplete();
                 }
             }
         } else {
@@ -220,13 +220,13 @@ public class UserHistoryActivity extends BasicPresenterActivity<HistoryPresenter
             // again.
             if (list.isEmpty()) {
                 mPage--;
-                recordAdapter.K1();
+                recordAdapter.loadMoreEnd();
             } else {
-                recordAdapter.o(ListMerger.getInstance().merge(recordAdapter.getData(),list));
+                recordAdapter.addData(ListMerger.getInstance().merge(recordAdapter.getData(),list));
                 if (list.size() < 15) {
-                    recordAdapter.K1();
+                    recordAdapter.loadMoreEnd();
                 } else {
-                    recordAdapter.J1();
+                    recordAdapter.loadMoreComplete();
                 }
             }
         }
@@ -239,7 +239,7 @@ public class UserHistoryActivity extends BasicPresenterActivity<HistoryPresenter
     public void onHistoryError(Throwable throwable) {
         mFreshView.finishRefresh();
         if (!recordAdapter.getData().isEmpty()) {
-            recordAdapter.getLoadMoreModule().A();
+            recordAdapter.getLoadMoreModule().loadMoreFail();
             ToastUtils.showShort(throwable.getMessage());
         }
     }
@@ -251,7 +251,7 @@ public class UserHistoryActivity extends BasicPresenterActivity<HistoryPresenter
     @Override
     public void onDelete(int position, int recordId) {
         if (position >= 0 && position < recordAdapter.getData().size()) {
-            recordAdapter.G0(position);
+            recordAdapter.removeAt(position);
         }
         if (recordAdapter.getData().isEmpty()) {
             mPage = 1;
