@@ -85,8 +85,8 @@ public class HistoryTest {
         assertEquals(2001, record.getBookId());
 
         row(history, 1).findViewById(R.id.tv_option).performClick();
-        JsonArray shelf = ServerState.of(screens.server).getAsJsonArray("users").get(0).getAsJsonObject().getAsJsonArray("shelf");
         assertTrue(waitFor(() -> record.isShelf()));
+        JsonArray shelf = ServerState.of(screens.server).getAsJsonArray("users").get(0).getAsJsonObject().getAsJsonArray("shelf");
         assertTrue(has(shelf, "2001"));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(history.getString(R.string.user_history_read),
