@@ -38,6 +38,7 @@ class HubEndpoints {
         server.endpoints.put("/community/comment", hub::comment);
         server.endpoints.put("/community/top", request -> hub.top(request, true));
         server.endpoints.put("/community/untop", request -> hub.top(request, false));
+        server.endpoints.put("/common/upload", hub::upload);
     }
 
     /**
@@ -306,5 +307,17 @@ class HubEndpoints {
         }
         comment.add("isTop", new JsonPrimitive(top ? "1" : "0"));
         return new JsonObject();
+    }
+
+    /**
+     * Keeps an uploaded file; its address is under /upload/.
+     */
+    private Object upload(BackendServer.Request request) {
+        JsonObject file = request.params.deepCopy();
+        file.add("cmUserId", request.user().get("cmUserId"));
+        JsonArray uploads = array(state, "uploads");
+        file.addProperty("url", "/upload/" + (uploads.size() + 1) + "-" + file.get("name").getAsString());
+        uploads.add(file);
+        return BackendServer.object("url", file.get("url"));
     }
 }

@@ -20,6 +20,7 @@ import com.lxj.xpopup.interfaces.SimpleCallback;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.umeng.analytics.MobclickAgent;
 import com.garrolin.apphub.R;
+import com.garrolin.apphub.R2;
 import com.garrolin.apphub.components.headers.BlogHeader;
 import com.garrolin.apphub.components.headers.EmptyCommentView;
 import com.garrolin.apphub.server.bean.BlogDetails;
@@ -33,7 +34,6 @@ import com.garrolin.libbase.utils.event.MyEvent;
 import com.garrolin.libbase.widget.recycler.MyRecyclerView;
 import com.garrolin.libbase.widget.refresh.MyRefresh;
 import com.garrolin.libservice.components.common.BarView;
-import com.garrolin.libservice.helpers.manager.AccountManager;
 import com.garrolin.libservice.helpers.manager.LoginHelper;
 import com.garrolin.libservice.helpers.manager.UserManager;
 import com.garrolin.libservice.server.bean.common.UploadItem;
@@ -45,12 +45,12 @@ import com.zhihu.matisse.Matisse;
 import java.util.ArrayList;
 import java.util.List;
 
+import account.AccountManager;
 import analytics.AnalyticsEvents;
 import converter.CommentConverter;
 import events.EventPoster;
 import filecheck.FileChecker;
-import formatter.NumberFormatter;
-import login.LoginState;
+import numberformat.NumberFormatter;
 import popup.DialogHelper;
 
 import top.zibin.luban.Luban;
@@ -89,17 +89,17 @@ public class PostDetailActivity extends BasicPresenterActivity<BlogDetailControl
     @Autowired
     String levelCode;
 
-    @BindView(R.id.barView)
+    @BindView(R2.id.barView)
     BarView barView;
-    @BindView(R.id.mRefresh)
+    @BindView(R2.id.mRefresh)
     MyRefresh mFreshView;
-    @BindView(R.id.rv_list)
+    @BindView(R2.id.rv_list)
     MyRecyclerView rvList;
-    @BindView(R.id.tv_comment)
+    @BindView(R2.id.tv_comment)
     TextView tvComment;
-    @BindView(R.id.tv_share)
+    @BindView(R2.id.tv_share)
     TextView tvShare;
-    @BindView(R.id.tv_like)
+    @BindView(R2.id.tv_like)
     TextView tvLike;
 
     private BlogDetails blog;
@@ -143,7 +143,7 @@ public class PostDetailActivity extends BasicPresenterActivity<BlogDetailControl
         adapter = new BlogCommentAdapter(this);
         rvList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         rvList.setAdapter(adapter);
-        adapter.j(R.id.tv_reply, R.id.rl_like, R.id.tv_expand_comment, R.id.tv_expand);
+        adapter.addChildClickViewIds(R.id.tv_reply, R.id.rl_like, R.id.tv_expand_comment, R.id.tv_expand);
         // Zero change duration so rows re-bound by notifyItemChanged after likes, pins or expands
         // update without a change animation.
         if (rvList.getItemAnimator() != null) {
@@ -164,7 +164,7 @@ public class PostDetailActivity extends BasicPresenterActivity<BlogDetailControl
         adapter.setOnItemClickListener((adapter, view, position) -> onCommentItemClick(adapter, view, position));
         adapter.setOnItemChildClickListener((adapter, view, position) -> onCommentChildClick(adapter, view, position));
         mFreshView.setOnRefreshListener(this::reloadComments);
-        adapter.e0().setOnLoadMoreListener(this::loadMoreComments);
+        adapter.getLoadMoreModule().setOnLoadMoreListener(this::loadMoreComments);
         adapter.setOnOptionListener((needHeader, position, currentLevelId, level, levelId, commentItem, replyItems) ->
                 showCommentOption(needHeader, position, currentLevelId, level, levelId, commentItem, replyItems));
         barView.setRightListener(this::showBlogOption);
@@ -179,8 +179,8 @@ public class PostDetailActivity extends BasicPresenterActivity<BlogDetailControl
         // two loaded replies gives 3.
         int length = 0, levelId = 0;
         boolean hasTop = false;
-        if (adapter != null && !adapter.K().isEmpty()) {
-            for (int i = 0; i < adapter.K().size(); i++) {
+        if (adapter != null && !adapter.getData().isEmpty()) {
+            for (int i = 0; i < adapter.getData().size(); i++) {
                 if (adapter.getItem(i).isTop()) {
                     hasTop = true;
                     levelId = adapter.getItem(i).getReplyId();
@@ -192,7 +192,7 @@ public class PostDetailActivity extends BasicPresenterActivity<BlogDetailControl
         // A pinned item with reply id 0 has nothing to match, so only the pinned row itself is
         // counted.
         if (hasTop && levelId != 0) {
-            for (int i = 0; i < adapter.K().size(); i++) {
+            for (int i = 0; i < adapter.getData().size(); i++) {
                 if (adapter.getItem(i).getLevelId() == levelId) {
                     length++;
                 }
@@ -206,9 +206,9 @@ public class PostDetailActivity extends BasicPresenterActivity<BlogDetailControl
         // Replies to a reply use LEVEL_REPLY and top-level comments use LEVEL_COMMENT. The
         // position passed on includes the adapter's X() offset.
         if (item.isSecondComment())
-            showCommentDialog(item.getReplyId(), LEVEL_REPLY, position + this.adapter.X(), item.getNickName());
+            showCommentDialog(item.getReplyId(), LEVEL_REPLY, position + this.adapter.getHeaderLayoutCount(), item.getNickName());
         else
-            showCommentDialog(item.getReplyId(), LEVEL_COMMENT, position + this.adapter.X(), item.getNickName());
+            showCommentDialog(item.getReplyId(), LEVEL_COMMENT, position + this.adapter.getHeaderLayoutCount(), item.getNickName());
     }
 
     private void onCommentChildClick(BaseQuickAdapter adapter, View view, int position) {
@@ -219,9 +219,9 @@ public class PostDetailActivity extends BasicPresenterActivity<BlogDetailControl
         int id = view.getId();
         if (id == R.id.tv_reply) {
             if (item.isSecondComment())
-                showCommentDialog(item.getReplyId(), LEVEL_REPLY, position + this.adapter.X(), item.getNickName());
+                showCommentDialog(item.getReplyId(), LEVEL_REPLY, position + this.adapter.getHeaderLayoutCount(), item.getNickName());
             else
-                showCommentDialog(item.getReplyId(), LEVEL_COMMENT, position + this.adapter.X(), item.getNickName());
+                showCommentDialog(item.getReplyId(), LEVEL_COMMENT, position + this.adapter.getHeaderLayoutCount(), item.getNickName());
         } else if (id == R.id.rl_like) {
             // Only one like or unlike request per reply at a time. Repeat taps are ignored until
             // onLikeComment or onLikeCommentError removes the id.
@@ -259,7 +259,7 @@ public class PostDetailActivity extends BasicPresenterActivity<BlogDetailControl
     private void showCommentOption(boolean needHeader, int position, int currentLevelId, int level, int levelId, Comment commentItem, List replyItems) {
         CommentOptionDialog dialog = new CommentOptionDialog(this, position, needHeader, commentItem.isTop(),
                 currentLevelId, level, levelId, commentItem, replyItems,
-                new CommentOptionListener(this));
+                new PostCommentOptionListener(this));
 
         DialogHelper.showOptionDialog(this, dialog);
     }
@@ -270,7 +270,7 @@ public class PostDetailActivity extends BasicPresenterActivity<BlogDetailControl
         // user id.
         BlogOptionDialog dialog = new BlogOptionDialog(this, SizeUtils.dp2px(44), blog.getPostId(),
                 TextUtils.equals(String.valueOf(blog.getCmUserId()), UserManager.getInstance().getUserId()),
-                new BlogOptionListener(this));
+                new PostOptionListener(this));
         DialogHelper.showOptionDialog(this, dialog);
     }
 
@@ -309,7 +309,7 @@ public class PostDetailActivity extends BasicPresenterActivity<BlogDetailControl
         // Stops a second input dialog from opening while one is showing. The flag is cleared in
         // onDismiss.
         if (commentDialogShowing) return;
-        if (!LoginState.getInstance().isLogin()) {
+        if (!AccountManager.getInstance().isLogin()) {
             LoginHelper.getInstance().toLogin();
         } else {
             // A ban reported through onCommentBan blocks the dialog itself, not only the hint
@@ -341,7 +341,7 @@ public class PostDetailActivity extends BasicPresenterActivity<BlogDetailControl
         }
     }
 
-    @OnClick({R.id.tv_comment, R.id.tv_share, R.id.tv_like})
+    @OnClick({R2.id.tv_comment, R2.id.tv_share, R2.id.tv_like})
     public void onClick(View view) {
         int id = view.getId();
         if (id == R.id.tv_comment) { // 评论
@@ -416,7 +416,7 @@ public class PostDetailActivity extends BasicPresenterActivity<BlogDetailControl
         // refreshes never add a second header.
         if (header == null) {
             header = new BlogHeader(this, blogDetail);
-            adapter.g1(header);
+            adapter.addHeaderView(header);
             header.setOnSortResetListener(this);
         } else {
             header.setDetail(blogDetail);
@@ -426,20 +426,20 @@ public class PostDetailActivity extends BasicPresenterActivity<BlogDetailControl
     @Override
     public void onComments(ArrayList<Comment> commentList, boolean scroll) {
         mFreshView.finishRefresh();
-        if (adapter.S() > 0) adapter.I0(emptyView);
+        if (adapter.getFooterLayoutCount() > 0) adapter.removeFooterView(emptyView);
         // Page 1 replaces the whole list; later pages append to it.
         if (mPage == 1) {
             if (commentList.isEmpty()) {
-                adapter.m1(new ArrayList<>());
-                adapter.L1(true);
-                adapter.Z0(emptyView);
+                adapter.setList(new ArrayList<>());
+                adapter.loadMoreEnd(true);
+                adapter.addFooterView(emptyView);
             } else {
                 if (commentList.size() < 15) {
-                    adapter.K1();
+                    adapter.loadMoreEnd();
                 } else {
-                    adapter.J1();
+                    adapter.loadMoreComplete();
                 }
-                adapter.m1(CommentConverter.convert(commentList));
+                adapter.setList(CommentConverter.convert(commentList));
                 // Scrolls to position 1 with a 44dp offset, only on the first non-empty page.
                 if (needScroll) {
                     ((LinearLayoutManager) rvList.getLayoutManager()).scrollToPositionWithOffset(1, SizeUtils.dp2px(44));
@@ -451,13 +451,13 @@ public class PostDetailActivity extends BasicPresenterActivity<BlogDetailControl
                 // An empty later page added nothing, so the counter steps back. The next load-more
                 // asks for the same page again.
                 mPage--;
-                adapter.K1();
+                adapter.loadMoreEnd();
             } else {
-                adapter.o(CommentConverter.convert(commentList));
+                adapter.addData(CommentConverter.convert(commentList));
                 if (commentList.size() < 15) {
-                    adapter.K1();
+                    adapter.loadMoreEnd();
                 } else {
-                    adapter.J1();
+                    adapter.loadMoreComplete();
                 }
             }
         }
@@ -467,9 +467,9 @@ public class PostDetailActivity extends BasicPresenterActivity<BlogDetailControl
     public void onExpand(ArrayList<Comment> commentList, int position, int totalCount) {
         // The expand row is bounds-checked because the list may have changed during the request.
         // Its rest count is reset to 0.
-        if (position < adapter.K().size() && position >= 0) {
+        if (position < adapter.getData().size() && position >= 0) {
             adapter.getItem(position).setRestNum(0);
-            adapter.notifyItemChanged(position + adapter.X());
+            adapter.notifyItemChanged(position + adapter.getHeaderLayoutCount());
         }
         int size = commentList.size();
         if (size > 0) {
@@ -477,20 +477,20 @@ public class PostDetailActivity extends BasicPresenterActivity<BlogDetailControl
             // leaves 7 on the new last row.
             commentList.get(size - 1).setRestNum(totalCount - size);
             commentList.get(size - 1).setShowExact(false);
-            adapter.m(position + adapter.X(), commentList);
+            adapter.addData(position + adapter.getHeaderLayoutCount(), commentList);
         }
 
     }
 
     @Override
     public void onAddComment(Comment comment, int commentId) {
-        adapter.E0();
+        adapter.removeAllFooterView();
         // commentId is used as the insert index. Index 0, a comment on the post, is moved below
         // the pinned group. For example, a pinned comment with 2 replies puts it at index 3.
         if (commentId == 0) {
-            adapter.l(commentId + countTopGroup(), comment);
+            adapter.addData(commentId + countTopGroup(), comment);
         } else {
-            adapter.l(commentId, comment);
+            adapter.addData(commentId, comment);
         }
         header.increaseCommentCount();
     }
@@ -498,13 +498,13 @@ public class PostDetailActivity extends BasicPresenterActivity<BlogDetailControl
     @Override
     public void onDeleteSucc(int commentId, int level, Comment comment) {
         // commentId is used as a list index. Out-of-range positions are ignored entirely.
-        if (commentId >= 0 && commentId < adapter.K().size()) {
+        if (commentId >= 0 && commentId < adapter.getData().size()) {
             // Level 2 removes every loaded row whose reply id or levelId equals the deleted
             // comment's reply id. The header count drops by that many rows.
             if (level == 2) {
                 relatedComments.clear();
                 int levelId = comment.getReplyId();
-                for (int i = 0; i < adapter.K().size(); i++) {
+                for (int i = 0; i < adapter.getData().size(); i++) {
                     Comment item = adapter.getItem(i);
                     if (item.getReplyId() == levelId || item.getLevelId() == levelId) {
                         relatedComments.add(item);
@@ -519,19 +519,19 @@ public class PostDetailActivity extends BasicPresenterActivity<BlogDetailControl
                 // expand state stays on the list.
                 if (comment.getRestNum() != 0) {
                     int index = commentId - 1;
-                    if (index >= 0 && index < adapter.K().size()) {
+                    if (index >= 0 && index < adapter.getData().size()) {
                         adapter.getItem(index).setShowExact(comment.isShowExact());
                         adapter.getItem(index).setRestNum(comment.getRestNum());
-                        adapter.notifyItemChanged(index + adapter.X());
+                        adapter.notifyItemChanged(index + adapter.getHeaderLayoutCount());
                     }
                 }
-                adapter.O1(commentId);
+                adapter.removeAt(commentId);
                 header.decreaseCommentCount(1);
             }
             // When the list becomes empty, the empty view is shown again.
-            if (adapter.K().isEmpty() && emptyView != null) {
-                if (adapter.S() > 0) adapter.I0(emptyView);
-                adapter.Z0(emptyView);
+            if (adapter.getData().isEmpty() && emptyView != null) {
+                if (adapter.getFooterLayoutCount() > 0) adapter.removeFooterView(emptyView);
+                adapter.addFooterView(emptyView);
             }
         }
     }
@@ -573,13 +573,13 @@ public class PostDetailActivity extends BasicPresenterActivity<BlogDetailControl
 
     @Override
     public void onLikeComment(int commentId, boolean needLike, String levelId) {
-        if (commentId >= 0 && commentId < adapter.K().size()) {
+        if (commentId >= 0 && commentId < adapter.getData().size()) {
             if (needLike) {
                 adapter.getItem(commentId).addThumb();
             } else {
                 adapter.getItem(commentId).removeThumb();
             }
-            adapter.notifyItemChanged(commentId + adapter.X());
+            adapter.notifyItemChanged(commentId + adapter.getHeaderLayoutCount());
         }
         // The id is cleared even for an out-of-range position, so the comment can still be liked
         // again.
@@ -588,13 +588,13 @@ public class PostDetailActivity extends BasicPresenterActivity<BlogDetailControl
 
     @Override
     public void onTopSucc(int commentId, Comment commentItem, ArrayList<Comment> replyItems) {
-        if (commentId >= 0 && commentId < adapter.K().size()) {
+        if (commentId >= 0 && commentId < adapter.getData().size()) {
             // Every existing pin mark is cleared first, so only one comment stays marked as top.
-            if (!adapter.K().isEmpty()) {
-                for (int i = 0; i < adapter.K().size(); i++) {
+            if (!adapter.getData().isEmpty()) {
+                for (int i = 0; i < adapter.getData().size(); i++) {
                     if (adapter.getItem(i).isTop()) {
                         adapter.getItem(i).setIsTop("0");
-                        adapter.notifyItemChanged(i + adapter.X());
+                        adapter.notifyItemChanged(i + adapter.getHeaderLayoutCount());
                     }
                 }
             }
@@ -606,23 +606,23 @@ public class PostDetailActivity extends BasicPresenterActivity<BlogDetailControl
                 tvComment.postDelayed(() -> {
                     if (replyItems != null && replyItems.size() > 0) {
                         for (int i = replyItems.size() - 1; i >= 0; i--) {
-                            if (commentId + i >= 0 && commentId + i < adapter.K().size()) {
-                                adapter.O1(commentId + i);
+                            if (commentId + i >= 0 && commentId + i < adapter.getData().size()) {
+                                adapter.removeAt(commentId + i);
                             }
                         }
                     }
-                    if (commentId >= 0 && commentId < adapter.K().size()) {
-                        adapter.O1(commentId);
+                    if (commentId >= 0 && commentId < adapter.getData().size()) {
+                        adapter.removeAt(commentId);
                     }
                     commentItem.setIsTop("1");
                     replyItems.add(0, commentItem);
-                    adapter.m(0, replyItems);
+                    adapter.addData(0, replyItems);
                     ((LinearLayoutManager) rvList.getLayoutManager()).scrollToPositionWithOffset(1, SizeUtils.dp2px(44));
                 }, 80);
             } else {
                 // At index 0 the comment only gets the pin flag, with no move.
-                adapter.K().get(commentId).setIsTop("1");
-                adapter.notifyItemChanged(commentId + adapter.X());
+                adapter.getData().get(commentId).setIsTop("1");
+                adapter.notifyItemChanged(commentId + adapter.getHeaderLayoutCount());
             }
         }
     }
@@ -653,7 +653,7 @@ public class PostDetailActivity extends BasicPresenterActivity<BlogDetailControl
     @Override
     public void onDetailError(Throwable e) {
         ToastUtils.showLong(e.getMessage());
-        mFreshView.p();
+        mFreshView.finishRefresh();
         // Only this exact server message closes the screen, 600 ms later.
         if (TextUtils.equals(e.getMessage(), "帖子已删除")) {
             EventPoster.post(new MyEvent<>(24, Integer.valueOf(postId)));
@@ -664,7 +664,7 @@ public class PostDetailActivity extends BasicPresenterActivity<BlogDetailControl
     @Override
     public void onCommentsError(Throwable e) {
         ToastUtils.showShort(e.getMessage());
-        if (adapter.S() > 0) adapter.I0(emptyView);
+        if (adapter.getFooterLayoutCount() > 0) adapter.removeFooterView(emptyView);
     }
 
     @Override
@@ -689,9 +689,9 @@ public class PostDetailActivity extends BasicPresenterActivity<BlogDetailControl
 
     @Override
     public void onRemoveTopSucc(int commentId) {
-        if (commentId >= 0 && commentId < adapter.K().size()) {
-            adapter.K().get(commentId).setIsTop("0");
-            adapter.notifyItemChanged(commentId + adapter.X());
+        if (commentId >= 0 && commentId < adapter.getData().size()) {
+            adapter.getData().get(commentId).setIsTop("0");
+            adapter.notifyItemChanged(commentId + adapter.getHeaderLayoutCount());
         }
     }
 

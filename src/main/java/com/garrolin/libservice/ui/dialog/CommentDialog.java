@@ -2,7 +2,9 @@ package com.garrolin.libservice.ui.dialog;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.garrolin.libbase.base.dialog.BaseBottomDialog;
 import com.garrolin.libservice.R;
@@ -18,6 +20,7 @@ public class CommentDialog extends BaseBottomDialog {
     private final int position;
     private final String hint;
     private final OnInputListener listener;
+    private UploadItem pic;
 
     public CommentDialog(Context context, boolean showImage, int action, String slotId, int position, String hint, OnInputListener listener) {
         super(context);
@@ -26,6 +29,14 @@ public class CommentDialog extends BaseBottomDialog {
         this.position = position;
         this.hint = hint;
         this.listener = listener;
+    }
+
+    /**
+     * A comment on the target id at the given level; the listener hears (content, image, id,
+     * position, level).
+     */
+    public CommentDialog(Context context, int id, String level, int position, String hint, OnInputListener listener) {
+        this(context, true, position, level, id, hint, listener);
     }
 
     @Override
@@ -45,8 +56,30 @@ public class CommentDialog extends BaseBottomDialog {
                 return;
             }
             dismiss();
-            listener.onComment(content, null, position, action, slotId);
+            listener.onComment(content, pic, position, action, slotId);
         });
+    }
+
+    /**
+     * An image picked to go with the comment, on its way to the server.
+     */
+    public void setLocal(UploadItem item) {
+        pic = null;
+        setProgress(0);
+    }
+
+    public void setProgress(int percent) {
+        TextView tvImage = findViewById(R.id.tv_image);
+        tvImage.setVisibility(View.VISIBLE);
+        tvImage.setText(getContext().getString(R.string.comment_image_progress, percent));
+    }
+
+    /**
+     * The image is on the server: it goes with the comment.
+     */
+    public void setPic(UploadItem item) {
+        pic = item;
+        ((TextView) findViewById(R.id.tv_image)).setText(R.string.comment_image_done);
     }
 
     public interface OnInputListener {

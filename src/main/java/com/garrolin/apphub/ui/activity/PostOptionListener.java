@@ -8,10 +8,10 @@ import popup.DialogHelper;
 /**
  * 帖子操作监听
  */
-class BlogOptionListener implements BlogOptionDialog.OnOptionClickListener {
+class PostOptionListener implements BlogOptionDialog.OnOptionClickListener {
     final PostDetailActivity activity;
 
-    BlogOptionListener(PostDetailActivity activity) {
+    PostOptionListener(PostDetailActivity activity) {
         this.activity = activity;
     }
 

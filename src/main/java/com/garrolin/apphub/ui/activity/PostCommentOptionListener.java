@@ -11,10 +11,10 @@ import popup.DialogHelper;
 /**
  * 评论操作弹窗回调：置顶、举报、删除
  */
-class CommentOptionListener implements CommentOptionDialog.OnOptionClickListener {
+class PostCommentOptionListener implements CommentOptionDialog.OnOptionClickListener {
     final PostDetailActivity activity;
 
-    CommentOptionListener(PostDetailActivity activity) {
+    PostCommentOptionListener(PostDetailActivity activity) {
         this.activity = activity;
     }
 

@@ -1,0 +1,114 @@
+package com.garrolin.apphub.ui.activity;
+
+import static com.garrolin.apphub.ui.activity.CircleTest.popup;
+import static com.garrolin.apphub.ui.activity.CircleTest.signIn;
+import static com.garrolin.apphub.ui.activity.CircleTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.garrolin.apphub.R;
+import com.garrolin.apphub.ui.adapters.BlogCommentAdapter;
+import com.garrolin.libbase.server.ServerConfig;
+import com.garrolin.libservice.server.bean.hub.Comment;
+import com.garrolin.libservice.ui.activity.Screens;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import backend.BackendServer;
+import models.HubModel;
+
+@RunWith(RobolectricTestRunner.class)
+public class PostDetailTest {
+    private BackendServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new BackendServer(0, ServerConfig.get().getKey(), new HubModel().KEY_PARAM);
+        server.start();
+        ServerConfig.get().setUrl(server.url());
+        Screens.routeInThisApp();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    static PostDetailActivity openPost(int postId) throws Exception {
+        ARouter.getInstance().build("/community/blog/detail").withInt("postId", postId).navigation();
+        PostDetailActivity post = (PostDetailActivity) Screens.next();
+        assertTrue(waitFor(() -> !adapter(post).getData().isEmpty()));
+        return post;
+    }
+
+    static BlogCommentAdapter adapter(PostDetailActivity post) {
+        return (BlogCommentAdapter) ((RecyclerView) post.findViewById(R.id.rv_list)).getAdapter();
+    }
+
+    static int serverComments(int postId) throws InterruptedException {
+        AtomicReference<Integer> count = new AtomicReference<>();
+        new HubModel().getBlogDetail(postId).subscribe(detail -> count.set(detail.getReplyNum()));
+        assertTrue(waitFor(() -> count.get() != null));
+        return count.get();
+    }
+
+    @Test
+    public void postShowsItsCommentsAndRepliesAndANewCommentLandsUnderIt() throws Exception {
+        signIn("10001");
+        PostDetailActivity post = openPost(1);
+        // the liked comment leads, then the other with its first reply
+        assertEquals(3, adapter(post).getData().size());
+        assertTrue(adapter(post).getData().get(2).isSecondComment());
+        int before = serverComments(1);
+        post.tvComment.performClick();
+        EditText input = popup(post).findViewById(com.garrolin.libservice.R.id.et_content);
+        input.setText("写得真好");
+        popup(post).findViewById(com.garrolin.libservice.R.id.tv_send).performClick();
+        assertTrue(waitFor(() -> adapter(post).getData().stream().anyMatch(c -> "写得真好".equals(c.getContent()))));
+        assertEquals(before + 1, serverComments(1));
+    }
+
+    @Test
+    public void emptyCommentIsNotSent() throws Exception {
+        signIn("10001");
+        PostDetailActivity post = openPost(1);
+        int before = serverComments(1);
+        post.tvComment.performClick();
+        popup(post).findViewById(com.garrolin.libservice.R.id.tv_send).performClick();
+        assertNotNull(popup(post));
+        assertEquals(before, serverComments(1));
+    }
+
+    @Test
+    public void likingThePostAndACommentChangesTheirCounts() throws Exception {
+        signIn("10001");
+        PostDetailActivity post = openPost(1);
+        TextView like = post.tvLike;
+        assertEquals("1", like.getText().toString());
+        like.performClick();
+        assertTrue(waitFor(() -> "2".contentEquals(like.getText())));
+        BlogCommentAdapter adapter = adapter(post);
+        int row = 1;
+        Comment comment = adapter.getData().get(row);
+        int likes = comment.getThumbNum();
+        boolean liked = comment.isLike();
+        adapter.getOnItemChildClickListener().onItemChildClick(adapter, post.findViewById(R.id.rl_like), row);
+        assertTrue(waitFor(() -> comment.getThumbNum() == likes + (liked ? -1 : 1)));
+        PostDetailActivity again = openPost(1);
+        assertEquals(likes + (liked ? -1 : 1), adapter(again).getData().stream()
+                .filter(c -> c.getReplyId() == comment.getReplyId()).findFirst().get().getThumbNum());
+    }
+}
