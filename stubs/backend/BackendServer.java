@@ -60,6 +60,7 @@ public class BackendServer {
         ServiceEndpoints.register(this);
         HubEndpoints.register(this);
         ReadingEndpoints.register(this);
+        LibraryEndpoints.register(this);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
     }

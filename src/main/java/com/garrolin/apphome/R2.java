@@ -47,5 +47,11 @@ public final class R2 {
         public static final int view_tag = 100038;
         public static final int view_wife = 100039;
         public static final int vpRank = 100040;
+        public static final int rv_rank = 100100;
+        public static final int rv_regions = 100101;
+        public static final int tab_library = 100102;
+        public static final int tv_library_rank = 100103;
+        public static final int tv_library_search = 100104;
+        public static final int vp_library = 100105;
     }
 }

@@ -151,6 +151,13 @@ public class HomeActivity extends BasicPresenterActivity<HomePresenter> implemen
                 .navigation();
     }
 
+    /**
+     * The library tab's dot, which the library page shows when the server says so.
+     */
+    public void showDot(boolean show) {
+        ivDot.setVisibility(show ? View.VISIBLE : View.GONE);
+    }
+
     @Override
     public void onLoginActive(LoginActive loginActive) {
 

@@ -48,4 +48,15 @@ public class UserManager {
         UserPage user = getUser();
         return user != null && user.isVip();
     }
+
+    /**
+     * The library channel the server gives the user, by its index.
+     */
+    public void setChannelPage(int page) {
+        Hawk.put("channelPage", page);
+    }
+
+    public boolean isFirstChannel() {
+        return Hawk.get("channelPage", 0) == 0;
+    }
 }

@@ -13,6 +13,7 @@ import com.garrolin.apphome.R;
 import com.garrolin.libbase.exceptions.ServerException;
 import com.garrolin.libbase.server.ServerConfig;
 import com.garrolin.libservice.ui.activity.NovelPreferActivity;
+import com.garrolin.libservice.ui.activity.Screens;
 import com.orhanobut.hawk.Hawk;
 
 import org.junit.After;
@@ -82,7 +83,7 @@ public class StartTest {
     @Test
     public void tabClickSelectsThatTabOnly() throws Exception {
         HomeActivity home = startFromLauncher();
-        home.findViewById(R.id.ll_sort).performClick();
+        Screens.click(home, R.id.ll_sort);
         int[] icons = {R.id.iv_shelf, R.id.iv_library, R.id.iv_sort, R.id.iv_mine};
         for (int icon : icons) {
             assertEquals(icon == R.id.iv_sort, home.findViewById(icon).isSelected());
