@@ -55,9 +55,9 @@ import com.garrolin.libservice.server.bean.pay.PayResult;
 
 import analytics.AnalyticsEvents;
 import events.EventPoster;
-import format.NumberFormatter;
-import manager.AccountManager;
-import manager.PayTypeManager;
+import account.AccountManager;
+import numberformat.NumberFormatter;
+import pay.PayTypeManager;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;

@@ -1,12 +1,14 @@
 package com.garrolin.appuser.userinterfaces.activity;
 
 import static com.garrolin.libservice.ui.activity.Screens.click;
+import static com.garrolin.libservice.ui.activity.Screens.nextIntent;
 import static com.garrolin.libservice.ui.activity.Screens.open;
 import static com.garrolin.libservice.ui.activity.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -18,6 +20,7 @@ import com.google.gson.JsonElement;
 import com.garrolin.appuser.R;
 import com.garrolin.appuser.server.entity.ReadHistory;
 import com.garrolin.appuser.userinterfaces.adapters.ReadRecordAdapter;
+import com.garrolin.libservice.server.bean.reading.Chapter;
 
 import org.junit.After;
 import org.junit.Test;
@@ -29,7 +32,8 @@ import backend.ServerState;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Reading history: the signed-in user's records, deleting one and adding a book to the shelf.
+ * Reading history: the signed-in user's records, deleting one, adding a book to the shelf and
+ * reading on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryTest {
@@ -76,7 +80,7 @@ public class HistoryTest {
     }
 
     @Test
-    public void addToShelfPutsTheBookOnTheServersShelf() throws Exception {
+    public void addToShelfThenReadOn() throws Exception {
         screens = new UserScreens("token-10001");
         Activity history = open("/user/history");
         ReadRecordAdapter records = records(history);
@@ -91,5 +95,10 @@ public class HistoryTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(history.getString(R.string.user_history_read),
                 ((TextView) row(history, 1).findViewById(R.id.tv_option)).getText().toString());
+
+        row(history, 1).findViewById(R.id.tv_option).performClick();
+        Intent reader = nextIntent();
+        assertEquals("2001", reader.getStringExtra("bookId"));
+        assertEquals(200102, ((Chapter) reader.getSerializableExtra("chapter")).getChapterId());
     }
 }
