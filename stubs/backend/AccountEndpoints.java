@@ -50,6 +50,7 @@ class AccountEndpoints {
         JsonObject account = new JsonObject();
         account.addProperty("currencyBalance", number(user, "currencyBalance"));
         account.addProperty("couponBalance", number(user, "couponBalance"));
+        account.addProperty("vip", user.has("vip") && user.get("vip").getAsBoolean());
         return BackendServer.object("accountInfo", account);
     }
 

@@ -20,6 +20,13 @@ public class ServerConfig {
         return url != null ? url : BaseApplication.getContext().getString(R.string.server_url);
     }
 
+    /**
+     * Where the app's web pages are: under the server's address.
+     */
+    public String getUrlH5() {
+        return getUrl() + "h5";
+    }
+
     public void setUrl(String url) {
         this.url = url;
     }

@@ -26,7 +26,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import bus.EventBusUtils;
+import events.EventPoster;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -35,8 +35,8 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.just.agentweb.AgentWeb;
 import com.just.agentweb.IWebLayout;
-import com.just.agentweb.i0_2;
-import com.just.agentweb.m0_2;
+import com.just.agentweb.WebChromeClient;
+import com.just.agentweb.WebViewClient;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.modelpay.PayReq;
@@ -45,7 +45,7 @@ import com.garrolin.libbase.server.ServerConfig;
 import com.garrolin.libbase.utils.event.MyEvent;
 import com.garrolin.libservice.R;
 import com.garrolin.libservice.R2;
-import com.garrolin.libservice.helpers.manager.AccountManager;
+import account.AccountManager;
 import com.garrolin.libservice.helpers.manager.LoginHelper;
 import com.garrolin.libservice.helpers.manager.UserManager;
 import com.garrolin.libservice.helpers.manager.WxPayManager;
@@ -125,18 +125,18 @@ public class WebActivity extends BasicPresenterActivity<WebPresenter> implements
 
     // 初始化web界面的信息
     private void initH5Page() {
-        agentWeb.p().callJs("onH5PageInit()");
+        agentWeb.getJsAccessEntrace().callJs("onH5PageInit()");
         getController().refreshAccount();
         getController().refreshUserInfo();
     }
 
     @Override
     protected void configView() {
-        AgentWeb.c_2 builder = AgentWeb.A(this)
-                .n0(mContentLayout, new LinearLayout.LayoutParams(-1, -1))
-                .a()
-                .p(webChromeClient)
-                .s(new m0_2() {
+        AgentWeb.CommonBuilder builder = AgentWeb.with(this)
+                .setAgentWebParent(mContentLayout, new LinearLayout.LayoutParams(-1, -1))
+                .useDefaultIndicator()
+                .setWebChromeClient(webChromeClient)
+                .setWebViewClient(new WebViewClient() {
                     @Override
                     public boolean shouldOverrideUrlLoading(WebView view, String url) {
                         //拦截 url 使用自己的 WebView 组件来响应Url加载事件
@@ -150,10 +150,10 @@ public class WebActivity extends BasicPresenterActivity<WebPresenter> implements
                         return super.shouldOverrideUrlLoading(view, request);
                     }
                 })
-                .k(R.layout.agentweb_error_page, -1)
-                .o(AgentWeb.SecurityType.STRICT_CHECK)
-                .q(new WebLayout(this))
-                .f();
+                .setMainFrameErrorView(R.layout.agentweb_error_page, -1)
+                .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)
+                .setWebLayout(new WebLayout(this))
+                .interceptUnkownUrl();
         // 相对地址补全为H5地址
         if (!TextUtils.isEmpty(url) && !url.contains("http")) {
             url = ServerConfig.get().getUrlH5() + url;
@@ -166,11 +166,11 @@ public class WebActivity extends BasicPresenterActivity<WebPresenter> implements
                     .init();
         }
 
-        agentWeb = builder.e().c().b(url);
+        agentWeb = builder.createAgentWeb().ready().go(url);
         // 向H5注入Java对象
-        agentWeb.q().addJavaObject("AndroidWebView", new JsBridgeProxy(agentWeb, this));
+        agentWeb.getJsInterfaceHolder().addJavaObject("AndroidWebView", new JsBridgeProxy(agentWeb, this));
         //设置下载监听
-        agentWeb.t().getWebView().setDownloadListener(new ActivityDownloadListener(this));
+        agentWeb.getWebCreator().getWebView().setDownloadListener(new ActivityDownloadListener(this));
         if (showPrivacy) {
             rlPrivacy.setVisibility(View.VISIBLE);
         }
@@ -207,7 +207,7 @@ public class WebActivity extends BasicPresenterActivity<WebPresenter> implements
     @Override
     public void onAccountVip(boolean isVip) {
         if (!this.isVip && isVip) {
-            EventBusUtils.sendEvent(new MyEvent<>(134));
+            EventPoster.post(new MyEvent<>(134));
         }
     }
 
@@ -222,7 +222,7 @@ public class WebActivity extends BasicPresenterActivity<WebPresenter> implements
                     String prePayId = json.getString("miniProgramOrgId");
                     req.userName = prePayId;
                     req.path = prePayTn;
-                    req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;// 可选打开
+                    req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 可选打开
                     WxPayManager.getInstance().getApi().sendReq(req);
                 } else {
                     PayReq request = new PayReq();
@@ -248,10 +248,10 @@ public class WebActivity extends BasicPresenterActivity<WebPresenter> implements
     @OnClick({R2.id.tv_yes, R2.id.tv_no})
     void onClick(View v) {
         if (v.getId() == R.id.tv_yes) {
-            EventBusUtils.sendEvent(new MyEvent<>(121));
+            EventPoster.post(new MyEvent<>(121));
             finish();
         } else if (v.getId() == R.id.tv_no) {
-            EventBusUtils.sendEvent(new MyEvent<>(128));
+            EventPoster.post(new MyEvent<>(128));
             finish();
         }
     }
@@ -276,7 +276,7 @@ public class WebActivity extends BasicPresenterActivity<WebPresenter> implements
                     String prePayId = json.getString("miniProgramOrgId");
                     req.userName = prePayId;
                     req.path = prePayTn;
-                    req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;// 可选打开
+                    req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 可选打开
                     WxPayManager.getInstance().getApi().sendReq(req);
                 } else {
                     PayReq request = new PayReq();
@@ -301,7 +301,7 @@ public class WebActivity extends BasicPresenterActivity<WebPresenter> implements
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (agentWeb.x(keyCode, event)) {
+        if (agentWeb.handleKeyEvent(keyCode, event)) {
             return true;
         } else return super.onKeyDown(keyCode, event);
     }
@@ -336,7 +336,7 @@ public class WebActivity extends BasicPresenterActivity<WebPresenter> implements
                 try {
                     String data = (String) event.getData();
                     // 以转义后的字符串字面量传给H5
-                    agentWeb.p().callJs("getWebSocketMessage(" + JSONObject.quote(data) + ")");
+                    agentWeb.getJsAccessEntrace().callJs("getWebSocketMessage(" + JSONObject.quote(data) + ")");
                 } catch (Exception ignored) {
                 }
                 break;
@@ -349,18 +349,18 @@ public class WebActivity extends BasicPresenterActivity<WebPresenter> implements
 
     @Override
     public void onMemberSucc() {
-        EventBusUtils.sendEvent(new MyEvent<>(84));
+        EventPoster.post(new MyEvent<>(84));
     }
 
     @Override
     public void onAddSucc() {
-        agentWeb.p().callJs("onH5PageInit()");
+        agentWeb.getJsAccessEntrace().callJs("onH5PageInit()");
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        agentWeb.p().callJs("onH5PageInit()");
+        agentWeb.getJsAccessEntrace().callJs("onH5PageInit()");
     }
 
     @Override
@@ -373,7 +373,7 @@ public class WebActivity extends BasicPresenterActivity<WebPresenter> implements
         super.configData();
     }
 
-    private i0_2 webChromeClient = new i0_2() {
+    private WebChromeClient webChromeClient = new WebChromeClient() {
         @Override
         public void onProgressChanged(WebView view, int newProgress) {
         }

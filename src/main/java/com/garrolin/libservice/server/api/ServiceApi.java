@@ -2,6 +2,7 @@ package com.garrolin.libservice.server.api;
 
 import com.garrolin.libbase.server.ServerResult;
 import com.garrolin.libservice.server.bean.common.PreferType;
+import com.garrolin.libservice.server.bean.mine.UserPage;
 import com.garrolin.libservice.server.bean.mine.result.AccountResult;
 import com.garrolin.libservice.server.bean.mine.result.PaymentResult;
 import com.garrolin.libservice.server.bean.pay.ChargeResult;
@@ -70,4 +71,12 @@ public interface ServiceApi {
     @FormUrlEncoded
     @POST("user/savePrefer")
     Observable<ServerResult<NullResult>> savePrefer(@FieldMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("pay/createMember")
+    Observable<ServerResult<PaymentResult>> createMember(@FieldMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("user/info")
+    Observable<ServerResult<UserPage>> userInfo(@FieldMap Map<String, Object> params);
 }

@@ -7,6 +7,7 @@ public class UserAccount {
     private int currencyBalance;
     private int couponBalance;
     private double discount = 1;
+    private boolean vip;
 
     public int getCurrencyBalance() {
         return currencyBalance;
@@ -19,5 +20,9 @@ public class UserAccount {
     /** The user's discount on chapters, 1 for none. */
     public double getDiscountDouble() {
         return discount;
+    }
+
+    public boolean isVip() {
+        return vip;
     }
 }

@@ -1,0 +1,93 @@
+package com.garrolin.libservice.components.web;
+
+import static com.garrolin.libservice.ui.activity.Screens.nextName;
+import static com.garrolin.libservice.ui.activity.Screens.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.webkit.WebView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.garrolin.libbase.server.ServerConfig;
+import com.garrolin.libservice.ui.activity.LoginActivity;
+import com.garrolin.libservice.ui.activity.Screens;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import account.AccountManager;
+import backend.BackendServer;
+import backend.ServerState;
+import models.ServiceModel;
+
+@RunWith(RobolectricTestRunner.class)
+public class WebTest {
+    private BackendServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = new BackendServer(0, ServerConfig.get().getKey(), new ServiceModel().KEY_PARAM);
+        server.start();
+        ServerConfig.get().setUrl(server.url());
+        Screens.routeInThisApp();
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    private JsonObject user() {
+        return ServerState.of(server).getAsJsonArray("users").get(0).getAsJsonObject();
+    }
+
+    /**
+     * Opens the page at the url and returns the object that its scripts call.
+     */
+    private JsBridgeProxy openPage(String url) throws Exception {
+        ARouter.getInstance().build("/service/web").withString("url", url).navigation();
+        Activity web = Screens.next();
+        WebView webView = findWebView(web.findViewById(com.garrolin.libservice.R.id.contentLayout));
+        assertEquals(server.url() + "h5" + url, shadowOf(webView).getLastLoadedUrl());
+        return (JsBridgeProxy) shadowOf(webView).getJavascriptInterface("AndroidWebView");
+    }
+
+    private static WebView findWebView(android.view.View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                WebView found = findWebView(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aMembershipCallCreatesAnUnpaidOrder() throws Exception {
+        AccountManager.getInstance().setToken("token-10001");
+        openPage("/vip").memberShip("{\"comboId\":\"month\",\"payChannel\":\"3001\"}");
+        assertTrue(waitFor(() -> user().has("orders") && user().getAsJsonArray("orders").size() == 1));
+        JsonObject order = user().getAsJsonArray("orders").get(0).getAsJsonObject();
+        assertEquals("month", order.get("comboId").getAsString());
+        assertEquals("0", order.get("status").getAsString());
+    }
+
+    @Test
+    public void aSignedOutChargeOpensTheSignIn() throws Exception {
+        openPage("/vip").vipPay("{\"gearId\":\"1\",\"wx\":true}");
+        assertEquals(LoginActivity.class.getName(), nextName());
+        assertFalse(user().has("orders"));
+    }
+}
