@@ -139,6 +139,9 @@ class ReadingEndpoints {
         balance.addProperty("couponBalance", coupons - fromCoupons);
         balance.addProperty("currencyBalance", coins - (price - fromCoupons));
         StringBuilder bought = new StringBuilder();
+        if (!user.has("bought")) {
+            user.add("bought", new JsonArray());
+        }
         for (JsonObject chapter : buying) {
             user.getAsJsonArray("bought").add(chapter.get("chapterId"));
             bought.append(bought.length() == 0 ? "" : ",").append(chapter.get("chapterId").getAsString());

@@ -2,6 +2,13 @@ package com.garrolin.appread.userinterfaces.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.SeekBar;
 
 
 import com.garrolin.appread.R;
@@ -10,7 +17,11 @@ import com.garrolin.appread.server.bean.reading.Line;
 import com.garrolin.appread.server.bean.reading.TxtPage;
 import com.garrolin.libbase.server.ServerConfig;
 import com.garrolin.libservice.helpers.manager.ChapterManager;
+import com.garrolin.libservice.ui.activity.LoginActivity;
 import com.garrolin.libservice.ui.activity.Screens;
+import com.garrolin.appread.components.reading.PageView;
+import com.garrolin.appread.managers.ReadSettingsManager;
+import com.garrolin.appread.server.bean.reading.PageMode;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -88,5 +99,65 @@ public class ReadingActivityTest {
         assertTrue(Screens.waitFor(() -> pageText(activity).contains("旧藏里夹着一封没有寄出的信")));
         JsonObject account = ServerState.of(server).getAsJsonObject("accounts").getAsJsonObject("10001");
         assertEquals(12580 + 350 - 12, account.get("currencyBalance").getAsInt() + account.get("couponBalance").getAsInt());
+    }
+
+    @Test
+    public void buyingSignedOutOpensTheSignIn() throws Exception {
+        AccountManager.getInstance().setToken("");
+        ReadingActivity activity = open("2001", "200103");
+        assertTrue(Screens.waitFor(() -> activity.llSubscribe.getChildCount() > 0));
+        activity.llSubscribe.findViewById(R.id.tv_buy).performClick();
+        assertEquals(LoginActivity.class.getName(), Screens.nextName());
+    }
+
+    @Test
+    public void shortBalanceLeavesTheChapterLocked() throws Exception {
+        AccountManager.getInstance().setToken("token-10002");
+        ReadingActivity activity = open("2001", "200103");
+        assertTrue(Screens.waitFor(() -> activity.llSubscribe.getChildCount() > 0));
+        activity.llSubscribe.findViewById(R.id.tv_buy).performClick();
+        assertTrue(Screens.waitFor(() -> "余额不足".equals(Screens.toast())));
+        assertEquals("", pageText(activity));
+    }
+
+    private static int segmentTotal(ReadingActivity activity) {
+        TxtPage page = activity.pageLoader.getCurPage();
+        return page == null || page.getSegments() == null || page.getSegments().isEmpty() ? 0 : page.getSegments().get(0).getTotal();
+    }
+
+    @Test
+    public void paragraphCommentIsKeptAndTheCountGrows() throws Exception {
+        ReadingActivity activity = open("2001", "200101");
+        assertTrue(Screens.waitFor(() -> segmentTotal(activity) == 2));
+        PageView pageView = activity.mPageView;
+        float x = pageView.getWidth() / 2f;
+        pageView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, 1, 0));
+        pageView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, 1, 0));
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        assertTrue(Screens.waitFor(() -> content.getChildCount() == 2));
+        content.getChildAt(1).findViewById(R.id.tv_send).performClick();
+        assertTrue(Screens.waitFor(() -> content.getChildCount() == 3));
+        View input = content.getChildAt(2);
+        ((EditText) input.findViewById(R.id.et_content)).setText("石阶写得真好");
+        input.findViewById(R.id.tv_send).performClick();
+        assertTrue(Screens.waitFor(() -> segmentTotal(activity) == 3));
+        assertEquals(3, ServerState.of(server).getAsJsonArray("segmentComments").size());
+    }
+
+    @Test
+    public void pageModeAndFontSizeAreKept() throws Exception {
+        ReadingActivity activity = open("2001", "200101");
+        Screens.click(activity, R.id.ll_page);
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        assertTrue(Screens.waitFor(() -> content.getChildCount() == 2));
+        ViewGroup options = content.getChildAt(1).findViewById(R.id.ll_options);
+        options.getChildAt(PageMode.SIMULATION.ordinal()).performClick();
+        SeekBar font = activity.pbFont;
+        font.setProgress(10);
+        shadowOf(font).getOnSeekBarChangeListener().onStopTrackingTouch(font);
+        assertEquals(PageMode.SIMULATION, ReadSettingsManager.getInstance().getPageMode());
+        assertEquals(22, ReadSettingsManager.getInstance().getTextSize());
+        ReadingActivity again = open("2001", "200101");
+        assertEquals(10, again.pbFont.getProgress());
     }
 }
