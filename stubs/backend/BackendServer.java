@@ -34,7 +34,7 @@ public class BackendServer {
     private final HttpServer server;
     private final String paramKey;
     private final String signKey;
-    final JsonObject state;
+    public final JsonObject state;
     /** The answer of each path; each area's endpoints class adds its own. */
     final Map<String, Function<Request, Object>> endpoints = new HashMap<>();
 
@@ -61,6 +61,7 @@ public class BackendServer {
         HubEndpoints.register(this);
         ReadingEndpoints.register(this);
         LibraryEndpoints.register(this);
+        SortEndpoints.register(this);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
     }

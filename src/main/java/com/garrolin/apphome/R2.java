@@ -53,5 +53,21 @@ public final class R2 {
         public static final int tv_library_rank = 100103;
         public static final int tv_library_search = 100104;
         public static final int vp_library = 100105;
+        public static final int appBarLayout = 100200;
+        public static final int et_search = 100201;
+        public static final int iv_back = 100202;
+        public static final int iv_clear = 100203;
+        public static final int iv_delete = 100204;
+        public static final int ll_content = 100205;
+        public static final int ll_empty = 100206;
+        public static final int ll_history = 100207;
+        public static final int rl_go = 100208;
+        public static final int rv_tab = 100209;
+        public static final int rv_value = 100210;
+        public static final int tagHistory = 100211;
+        public static final int tv_search = 100212;
+        public static final int tv_types = 100213;
+        public static final int viewOption = 100214;
+        public static final int viewTab = 100215;
     }
 }

@@ -109,7 +109,7 @@ public class HomeRepoActivity extends BasicPresenterActivity<RepoPresenter> impl
         // repoAdapter must already exist here, because it is only created in configView.
         mFreshView.setOnRefreshListener(this::reload);
         repoAdapter.setOnItemClickListener(this::onItemClick);
-        repoAdapter.e0().setOnLoadMoreListener(this::loadMore);
+        repoAdapter.getLoadMoreModule().setOnLoadMoreListener(this::loadMore);
         rvList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
@@ -149,7 +149,7 @@ public class HomeRepoActivity extends BasicPresenterActivity<RepoPresenter> impl
         layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         rvList.setLayoutManager(layoutManager);
         rvList.setAdapter(repoAdapter);
-        repoAdapter.g1(repoHeader);
+        repoAdapter.addHeaderView(repoHeader);
     }
 
     @OnClick({R2.id.tv_params, R2.id.iv_search})
@@ -197,25 +197,25 @@ public class HomeRepoActivity extends BasicPresenterActivity<RepoPresenter> impl
     }
 
     /**
-     * A page is treated as full at 15 items. For example, 15 items calls J1 and 14 calls K1, the
-     * same as an empty later page.
+     * A page is treated as full at 15 items. For example, 15 items calls loadMoreComplete and 14
+     * calls loadMoreEnd, the same as an empty later page.
      */
     @Override
     public void onRepo(ArrayList<NovelFrame> novelFrames) {
         mFreshView.finishRefresh();
         repoHeader.finishLoading();
         if (mPage == 1) {
-            // An empty first page hands m1 a fresh list and shows the header's empty state.
+            // An empty first page hands setList a fresh list and shows the header's empty state.
             if (novelFrames.isEmpty()) {
-                repoAdapter.m1(new ArrayList<>());
-                repoAdapter.K1();
+                repoAdapter.setList(new ArrayList<>());
+                repoAdapter.loadMoreEnd();
                 repoHeader.showEmpty();
             } else {
-                repoAdapter.m1(novelFrames);
+                repoAdapter.setList(novelFrames);
                 if (novelFrames.size() < 15) {
-                    repoAdapter.K1();
+                    repoAdapter.loadMoreEnd();
                 } else {
-                    repoAdapter.J1();
+                    repoAdapter.loadMoreComplete();
                 }
             }
         } else {
@@ -223,13 +223,13 @@ public class HomeRepoActivity extends BasicPresenterActivity<RepoPresenter> impl
                 // Steps back, so the next loadMore asks for the same page number again instead of
                 // skipping past it.
                 mPage--;
-                repoAdapter.K1();
+                repoAdapter.loadMoreEnd();
             } else {
-                repoAdapter.o(novelFrames);
+                repoAdapter.addData(novelFrames);
                 if (novelFrames.size() < 15) {
-                    repoAdapter.K1();
+                    repoAdapter.loadMoreEnd();
                 } else {
-                    repoAdapter.J1();
+                    repoAdapter.loadMoreComplete();
                 }
             }
         }
@@ -240,13 +240,13 @@ public class HomeRepoActivity extends BasicPresenterActivity<RepoPresenter> impl
         mFreshView.finishRefresh();
         ToastUtils.showLong(t.getMessage());
         repoHeader.finishLoading();
-        // The header error is shown only while K() is empty. With items already listed, only the
+        // The header error is shown only while getData() is empty. With items already listed, only the
         // toast appears.
-        if (repoAdapter.K().isEmpty()) {
+        if (repoAdapter.getData().isEmpty()) {
             if (repoHeader != null)
                 repoHeader.showError(t);
         } else {
-            repoAdapter.K1();
+            repoAdapter.loadMoreEnd();
         }
     }
 

@@ -8,6 +8,7 @@ import com.trello.rxlifecycle4.LifecycleTransformer;
  * Holds the view and the model of a screen.
  */
 public class BasePresenter<V extends IBaseV, M> implements IBaseController {
+    protected final String TAG = getClass().getSimpleName();
     private final V view;
     private final M model;
 
