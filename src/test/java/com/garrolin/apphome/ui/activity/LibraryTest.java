@@ -30,6 +30,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import account.AccountManager;
 import backend.BackendServer;
 import models.HomeModel;
 
@@ -88,10 +89,12 @@ public class LibraryTest {
 
     @Test
     public void libraryTabShowsChannelsAndRegions() throws Exception {
+        AccountManager.getInstance().setToken("token-10001");
         HomeActivity home = StartTest.startFromLauncher();
         Screens.click(home, R.id.ll_library);
         View root = home.getWindow().getDecorView();
         assertTrue(shows(root, "精选", "女生", "编辑推荐", "热门好书", "长河旧事", "青灯录"));
+        assertEquals(View.VISIBLE, home.findViewById(R.id.iv_dot).getVisibility());
         find(root, "热门好书").performClick();
         Intent more = Screens.nextIntent();
         assertEquals(HomeMoreActivity.class.getName(), more.getComponent().getClassName());
