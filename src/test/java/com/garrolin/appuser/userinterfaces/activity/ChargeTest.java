@@ -42,6 +42,8 @@ public class ChargeTest {
         TextView balance = charge.findViewById(R.id.tv_balance);
         assertTrue(waitFor(() -> gears.getAdapter().getItemCount() == 3 && gears.findViewHolderForAdapterPosition(1) != null));
         assertTrue(waitFor(() -> balance.getText().toString().equals("书币 12,580")));
+        TextView grade = charge.findViewById(R.id.tv_special);
+        assertTrue(waitFor(() -> grade.getText().toString().equals("再充102元可享受V2特权")));
 
         gears.findViewHolderForAdapterPosition(1).itemView.performClick();
         click(charge, R.id.rl_wx);
