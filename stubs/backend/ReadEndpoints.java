@@ -11,6 +11,7 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.List;
 
 class ReadEndpoints {
@@ -24,6 +25,10 @@ class ReadEndpoints {
         ReadEndpoints read = new ReadEndpoints(server);
         server.endpoints.put("/book/chapters", read::chapters);
         server.endpoints.put("/book/download", read::download);
+        server.endpoints.put("/book/detail", read::detail);
+        server.endpoints.put("/book/fans", read::fans);
+        server.endpoints.put("/book/recommend", request -> read.recommend(request, false));
+        server.endpoints.put("/book/shortage", request -> read.recommend(request, true));
         server.endpoints.put("/book/autoList", read::autoList);
         server.endpoints.put("/book/removeAuto", read::removeAuto);
     }
@@ -66,6 +71,94 @@ class ReadEndpoints {
             }
         }
         return BackendServer.object("contents", contents);
+    }
+
+    /**
+     * The book without its chapters, with their count, first and latest, and for the user whether
+     * it is on the shelf (users[].shelf), auto-bought (users[].autoBuy) and auto-updated.
+     */
+    private Object detail(BackendServer.Request request) {
+        String bookId = request.params.get("bookId").getAsString();
+        JsonObject book = book(bookId);
+        JsonObject detail = book.deepCopy();
+        detail.remove("chapters");
+        JsonArray chapters = book.getAsJsonArray("chapters");
+        detail.addProperty("chapterCount", chapters.size());
+        detail.add("firstChapterId", chapters.get(0).getAsJsonObject().get("chapterId"));
+        detail.add("latestChapterName", latest(book).get("chapterName"));
+        detail.addProperty("price", String.valueOf(latest(book).get("price").getAsInt()));
+        JsonObject user = userOrNull(request);
+        boolean onShelf = false;
+        if (user != null) {
+            for (JsonElement item : array(user, "shelf")) {
+                onShelf |= item.getAsJsonObject().get("bookId").getAsString().equals(bookId);
+            }
+        }
+        detail.addProperty("isRack", onShelf ? "1" : "0");
+        detail.addProperty("member", user != null && array(user, "autoBuy").contains(book.get("bookId")));
+        detail.addProperty("auto", user != null && array(user, "autoUpdate").contains(book.get("bookId")));
+        return detail;
+    }
+
+    /**
+     * The users who gave the book gifts (users[].gifts), the most giving first.
+     */
+    private Object fans(BackendServer.Request request) {
+        JsonElement bookId = request.params.get("bookId");
+        List<JsonObject> fans = new ArrayList<>();
+        for (JsonElement element : server.state.getAsJsonArray("users")) {
+            JsonObject user = element.getAsJsonObject();
+            if (user.has("gifts") && user.getAsJsonArray("gifts").contains(bookId)) {
+                fans.add(user);
+            }
+        }
+        fans.sort((a, b) -> gifts(b, bookId) - gifts(a, bookId));
+        JsonArray list = new JsonArray();
+        for (JsonObject user : fans) {
+            JsonObject fan = new JsonObject();
+            fan.add("cmUserId", user.get("cmUserId"));
+            fan.add("nickName", user.get("nickName"));
+            fan.add("imgUrl", user.get("imgUrl"));
+            list.add(fan);
+        }
+        return BackendServer.object("fansRankList", list);
+    }
+
+    private static int gifts(JsonObject user, JsonElement bookId) {
+        int count = 0;
+        for (JsonElement gift : user.getAsJsonArray("gifts")) {
+            count += gift.equals(bookId) ? 1 : 0;
+        }
+        return count;
+    }
+
+    /**
+     * The other books: for a reader out of books (shortage) the most read first, else those of
+     * the same category first.
+     */
+    private Object recommend(BackendServer.Request request, boolean shortage) {
+        JsonObject book = book(request.params.get("bookId").getAsString());
+        List<JsonObject> others = new ArrayList<>();
+        for (JsonElement element : server.state.getAsJsonArray("books")) {
+            if (!element.equals(book)) {
+                others.add(element.getAsJsonObject());
+            }
+        }
+        others.sort(shortage ? Comparator.comparingInt(other -> -number(other, "pvCount"))
+                : Comparator.comparing(other -> !other.get("firstClassifyName").equals(book.get("firstClassifyName"))));
+        JsonArray list = new JsonArray();
+        for (JsonObject other : others) {
+            JsonObject frame = new JsonObject();
+            for (String field : new String[]{"bookId", "bookName", "authorName", "imgUrl"}) {
+                frame.add(field, other.get(field));
+            }
+            list.add(frame);
+        }
+        return BackendServer.object("recommendBookList", list);
+    }
+
+    private static int number(JsonObject owner, String name) {
+        return owner.has(name) ? owner.get(name).getAsInt() : 0;
     }
 
     /**

@@ -8,4 +8,8 @@ public class NumberFormatter {
     public static String format(int count) {
         return count < 10000 ? String.valueOf(count) : String.format(java.util.Locale.ROOT, "%.1f万", count / 10000f);
     }
+
+    public static String formatWordCount(int words) {
+        return format(words) + "字";
+    }
 }

@@ -1,6 +1,9 @@
 package com.garrolin.appread.server.api;
 
+import com.garrolin.appread.server.bean.NovelDetail;
 import com.garrolin.appread.server.bean.Purchase;
+import com.garrolin.appread.server.bean.result.NovelFansResult;
+import com.garrolin.appread.server.bean.result.RecBookResult;
 import com.garrolin.libbase.server.ServerResult;
 import com.garrolin.libservice.server.impl.bean.ListResult;
 import com.garrolin.libservice.server.impl.bean.NullResult;
@@ -24,4 +27,20 @@ public interface ReadApi {
     @FormUrlEncoded
     @POST("book/removeAuto")
     Observable<ServerResult<NullResult>> removeAuto(@FieldMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("book/detail")
+    Observable<ServerResult<NovelDetail>> getDetail(@FieldMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("book/fans")
+    Observable<ServerResult<NovelFansResult>> getFans(@FieldMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("book/recommend")
+    Observable<ServerResult<RecBookResult>> getRecBooks(@FieldMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("book/shortage")
+    Observable<ServerResult<RecBookResult>> getShortage(@FieldMap Map<String, Object> params);
 }

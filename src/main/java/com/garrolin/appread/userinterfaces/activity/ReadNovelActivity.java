@@ -30,8 +30,8 @@ import com.blankj.utilcode.util.NumberUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.l_2;
-import com.bumptech.glide.load.resource.bitmap.n_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -79,7 +79,7 @@ import com.youth.banner.indicator.CircleIndicator;
 import com.youth.banner.listener.OnPageChangeListener;
 
 import analytics.AnalyticsEvents;
-import dialog.DialogHelper;
+import popup.DialogHelper;
 import numberformat.NumberFormatter;
 import events.EventPoster;
 
@@ -100,7 +100,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
 
-import config.SettingsManager;
+import manager.SettingsManager;
 
 @Route(path = "/read/novel")
 public class ReadNovelActivity extends BasicPresenterActivity<NovelController> implements NovelContract.IView {
@@ -445,7 +445,7 @@ public class ReadNovelActivity extends BasicPresenterActivity<NovelController> i
         rvTags.setNestedScrollingEnabled(false);
 
         //简洁模式下隐藏账户、社区及推荐相关视图
-        if (SettingsManager.getInstance().isSimpleMode()) {
+        if (SettingsManager.getInstance().isYoungMode()) {
             llAccount.setVisibility(View.GONE);
             lineAccount.setVisibility(View.GONE);
             rvTags.setVisibility(View.GONE);
@@ -564,7 +564,7 @@ public class ReadNovelActivity extends BasicPresenterActivity<NovelController> i
         // event fires once per page. Later resumes and refreshes do not fire it again.
         if (TextUtils.isEmpty(novelName)) {
             novelName = novelDetail.getBookName();
-            AnalyticsEvents.trackBookDetail(novelId, novelName, pageFrom, titleFrom, novelDetail.isShelf() ? "1" : "0",novelDetail.getStatus());
+            AnalyticsEvents.reportViewNovelDetail(novelId, novelName, pageFrom, titleFrom, novelDetail.isShelf() ? "1" : "0",novelDetail.getStatus());
         }
 
         // 缓存作者信息
@@ -581,7 +581,7 @@ public class ReadNovelActivity extends BasicPresenterActivity<NovelController> i
 
     @Override
     public void onFansError() {
-        fansAdapter.m1(new ArrayList<>());
+        fansAdapter.setList(new ArrayList<>());
         tvFansEmpty.setVisibility(View.VISIBLE);
     }
 
@@ -590,12 +590,12 @@ public class ReadNovelActivity extends BasicPresenterActivity<NovelController> i
         // A null or empty list clears the adapter, shows the empty hint and hides the fans entry.
         // A non-empty list reverses all three.
         if (userFans == null || userFans.isEmpty()) {
-            fansAdapter.m1(new ArrayList<>());
+            fansAdapter.setList(new ArrayList<>());
             tvFansEmpty.setVisibility(View.VISIBLE);
             tvFans.setVisibility(View.GONE);
             return;
         }
-        fansAdapter.m1(userFans);
+        fansAdapter.setList(userFans);
         tvFansEmpty.setVisibility(View.GONE);
         tvFans.setVisibility(View.VISIBLE);
     }
@@ -661,14 +661,14 @@ public class ReadNovelActivity extends BasicPresenterActivity<NovelController> i
         // A null list leaves the current items in place. An empty list also hides the section's
         // header image.
         if (null != books) {
-            recAdapter.m1(books);
+            recAdapter.setList(books);
             ivFrameRec.setVisibility(books.isEmpty() ? View.GONE : View.VISIBLE);
         }
     }
 
     @Override
     public void onRecBooksError() {
-        mFreshView.p();
+        mFreshView.finishRefresh();
     }
 
     @Override
@@ -700,7 +700,7 @@ public class ReadNovelActivity extends BasicPresenterActivity<NovelController> i
     @Override
     public void onShortage(ArrayList<NovelFrame> books) {
         if (null != books) {
-            shortageAdapter.m1(books);
+            shortageAdapter.setList(books);
             ivShortageRec.setVisibility(books.isEmpty() ? View.GONE : View.VISIBLE);
         }
     }
@@ -823,13 +823,13 @@ public class ReadNovelActivity extends BasicPresenterActivity<NovelController> i
         } catch (Exception e) {
         }
         if (novelDetail.getTagList() != null && !novelDetail.getTagList().isEmpty())
-            tagAdapter.m1(novelDetail.getTagList());
+            tagAdapter.setList(novelDetail.getTagList());
 
         tvAuthor.setText(novelDetail.getAuthorName());
         tvAuthorDesc.setText(novelDetail.getAuthorNotes());
         Glide.with(this)
                 .load(novelDetail.getAuthorPhoto())
-                .apply(new RequestOptions().transform(new l_2(), new n_2()))
+                .apply(new RequestOptions().transform(new CenterCrop(), new CircleCrop()))
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .into(ivAuthor);
 
@@ -952,7 +952,7 @@ public class ReadNovelActivity extends BasicPresenterActivity<NovelController> i
         // Emits endTime, endTime-1, …, 0 at one-second steps, which is endTime+1 values. For
         // example, endTime 3 emits 3, 2, 1, 0 over about three seconds. With endTime 0, the only
         // emission is 0, which reloads detail straight away.
-        Observable.interval(0, 1, TimeUnit.SECONDS, Schedulers.e())
+        Observable.interval(0, 1, TimeUnit.SECONDS, Schedulers.io())
                 .take(endTime + 1)
                 .map(current -> endTime - current)
                 .compose(bindUntilEventDestroy())
@@ -1031,7 +1031,7 @@ public class ReadNovelActivity extends BasicPresenterActivity<NovelController> i
             }
             if (!novelDetail.isShelf()) {
                 getController().addShelf(String.valueOf(novelDetail.getBookId()));
-                AnalyticsEvents.trackEvent("书籍详情", "加入书架", String.valueOf(novelDetail.getBookId()),novelDetail.getBookName());
+                AnalyticsEvents.reportAddShelf("书籍详情", "加入书架", String.valueOf(novelDetail.getBookId()),novelDetail.getBookName());
             }
         } else if ((viewId == R.id.tv_read) || (viewId == R.id.ll_read)) {
             if (novelDetail != null) {
@@ -1117,7 +1117,7 @@ public class ReadNovelActivity extends BasicPresenterActivity<NovelController> i
                 ARouter.getInstance().build("/read/chapters")
                         .withString("bookId", novelId)
                         .withString("bookName", novelDetail.getBookName())
-                        .withInt("current", readRecord == null ? novelDetail.getFirstChapterId() : readRecord.getChapter_id())
+                        .withInt("current", readRecord == null ? novelDetail.getFirstChapterId() : readRecord.getChapterId())
                         .withBoolean("onShelf", novelDetail.isShelf())
                         .withBoolean("isLocal", novelDetail.isLocal())
                         .withBoolean("isLimit", novelDetail.isLimitFree())
@@ -1157,7 +1157,7 @@ public class ReadNovelActivity extends BasicPresenterActivity<NovelController> i
         }, 250);
 
         if (novelDetail != null && !novelDetail.isShelf()) {
-            AnalyticsEvents.trackEvent("书籍详情", "打赏加入书架", String.valueOf(novelDetail.getBookId()),novelDetail.getBookName());
+            AnalyticsEvents.reportAddShelf("书籍详情", "打赏加入书架", String.valueOf(novelDetail.getBookId()),novelDetail.getBookName());
         }
     }
 
@@ -1171,7 +1171,7 @@ public class ReadNovelActivity extends BasicPresenterActivity<NovelController> i
         }, 250);
 
         if (novelDetail != null && !novelDetail.isShelf()) {
-            AnalyticsEvents.trackEvent("书籍详情", "打赏加入书架", String.valueOf(novelDetail.getBookId()),novelDetail.getBookName());
+            AnalyticsEvents.reportAddShelf("书籍详情", "打赏加入书架", String.valueOf(novelDetail.getBookId()),novelDetail.getBookName());
         }
     }
 
@@ -1185,7 +1185,7 @@ public class ReadNovelActivity extends BasicPresenterActivity<NovelController> i
         }, 250);
 
         if (novelDetail != null && !novelDetail.isShelf()) {
-            AnalyticsEvents.trackEvent("书籍详情", "打赏加入书架", String.valueOf(novelDetail.getBookId()),novelDetail.getBookName());
+            AnalyticsEvents.reportAddShelf("书籍详情", "打赏加入书架", String.valueOf(novelDetail.getBookId()),novelDetail.getBookName());
         }
     }
 
@@ -1199,7 +1199,7 @@ public class ReadNovelActivity extends BasicPresenterActivity<NovelController> i
         }, 250);
 
         if (novelDetail != null && !novelDetail.isShelf()) {
-            AnalyticsEvents.trackEvent("书籍详情", "打赏加入书架", String.valueOf(novelDetail.getBookId()),novelDetail.getBookName());
+            AnalyticsEvents.reportAddShelf("书籍详情", "打赏加入书架", String.valueOf(novelDetail.getBookId()),novelDetail.getBookName());
         }
     }
 

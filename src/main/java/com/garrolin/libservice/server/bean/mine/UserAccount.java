@@ -25,4 +25,12 @@ public class UserAccount {
     public boolean isVip() {
         return vip;
     }
+
+    public String getDiscount() {
+        return String.valueOf(discount);
+    }
+
+    public boolean hasDiscount() {
+        return discount < 1;
+    }
 }

@@ -8,6 +8,7 @@ public class NovelFrame {
     private String bookName;
     private String authorName;
     private boolean manga;
+    private String imgUrl;
 
     public String getBookId() {
         return bookId;
@@ -23,5 +24,9 @@ public class NovelFrame {
 
     public boolean isManga() {
         return manga;
+    }
+
+    public String getImgUrl() {
+        return imgUrl;
     }
 }
