@@ -26,7 +26,11 @@ class ReadEndpoints {
         server.endpoints.put("/book/chapters", read::chapters);
         server.endpoints.put("/book/download", read::download);
         server.endpoints.put("/book/detail", read::detail);
+        server.endpoints.put("/book/novel", request -> BackendServer.object("book", read.detail(request)));
+        server.endpoints.put("/book/setAuto", read::setAuto);
+        server.endpoints.put("/community/share", read::share);
         server.endpoints.put("/book/fans", read::fans);
+        server.endpoints.put("/book/gift", read::gift);
         server.endpoints.put("/book/recommend", request -> read.recommend(request, false));
         server.endpoints.put("/book/shortage", request -> read.recommend(request, true));
         server.endpoints.put("/book/autoList", read::autoList);
@@ -77,7 +81,7 @@ class ReadEndpoints {
      * The book without its chapters, with their count, first and latest, and for the user whether
      * it is on the shelf (users[].shelf), auto-bought (users[].autoBuy) and auto-updated.
      */
-    private Object detail(BackendServer.Request request) {
+    private JsonObject detail(BackendServer.Request request) {
         String bookId = request.params.get("bookId").getAsString();
         JsonObject book = book(bookId);
         JsonObject detail = book.deepCopy();
@@ -98,6 +102,54 @@ class ReadEndpoints {
         detail.addProperty("member", user != null && array(user, "autoBuy").contains(book.get("bookId")));
         detail.addProperty("auto", user != null && array(user, "autoUpdate").contains(book.get("bookId")));
         return detail;
+    }
+
+    /**
+     * Turns auto-buy (switchType "1", users[].autoBuy) or auto-update ("2", users[].autoUpdate) of
+     * the book on ("1") or off.
+     */
+    private Object setAuto(BackendServer.Request request) {
+        JsonArray books = array(request.user(), "1".equals(request.params.get("switchType").getAsString()) ? "autoBuy" : "autoUpdate");
+        JsonElement bookId = book(request.params.get("bookId").getAsString()).get("bookId");
+        books.remove(bookId);
+        if ("1".equals(request.params.get("isOpen").getAsString())) {
+            books.add(bookId);
+        }
+        return new JsonObject();
+    }
+
+    /**
+     * A gift of the type (0 reward of 100 coins, 1 blade, 2 monthly ticket, 3 recommendation ticket)
+     * is spent from the user's account (accounts by cmUserId), counts on the book and makes the user
+     * its fan.
+     */
+    private Object gift(BackendServer.Request request) {
+        JsonObject user = request.user();
+        JsonObject book = book(request.params.get("bookId").getAsString());
+        int type = request.params.get("type").getAsInt();
+        String counter = new String[]{"rewardAmount", "bladeCount", "totalMonthCount", "ticketDayCount"}[type];
+        String spent = new String[]{"currencyBalance", null, "monthTickets", "dayTickets"}[type];
+        if (spent != null) {
+            JsonObject account = server.state.getAsJsonObject("accounts").getAsJsonObject(user.get("cmUserId").getAsString());
+            int cost = type == 0 ? 100 : 1;
+            if (account == null || number(account, spent) < cost) {
+                throw new BackendServer.Failure(405, "余额不足");
+            }
+            account.addProperty(spent, number(account, spent) - cost);
+        }
+        book.addProperty(counter, number(book, counter) + 1);
+        array(user, "gifts").add(book.get("bookId"));
+        return true;
+    }
+
+    private Object share(BackendServer.Request request) {
+        for (JsonElement post : server.state.getAsJsonArray("posts")) {
+            if (post.getAsJsonObject().get("postId").equals(request.params.get("postId"))) {
+                post.getAsJsonObject().addProperty("shareNum", number(post.getAsJsonObject(), "shareNum") + 1);
+                return new JsonObject();
+            }
+        }
+        throw new BackendServer.Failure(400, "帖子不存在");
     }
 
     /**

@@ -1,7 +1,7 @@
 /*
- * The stand-in server's answers to the reader: the book's detail, chapter purchases (one, a batch,
+ * The stand-in server's answers to the reader: chapter purchases (one, a batch,
  * all) against the user's balance, auto-buy and auto-update, paragraph comments, reading records,
- * gifts, ad slots and the listening voices.
+ * ad slots and the listening voices (the book's detail and gifts: ReadEndpoints).
  */
 package backend;
 
@@ -22,7 +22,6 @@ class ReadingEndpoints {
 
     static void register(BackendServer server) {
         ReadingEndpoints reading = new ReadingEndpoints(server);
-        server.endpoints.put("/book/detail", reading::detail);
         server.endpoints.put("/reading/subscribe", reading::subscribe);
         server.endpoints.put("/reading/autoBuy", request -> reading.toggle(request, "autoBuy"));
         server.endpoints.put("/reading/autoUpdate", request -> reading.toggle(request, "autoUpdate"));
@@ -37,7 +36,6 @@ class ReadingEndpoints {
         server.endpoints.put("/reading/chapterStart", reading::chapterStart);
         server.endpoints.put("/reading/record", reading::record);
         server.endpoints.put("/reading/shelf", reading::shelf);
-        server.endpoints.put("/book/gift", reading::gift);
         server.endpoints.put("/common/adConfig", reading::adConfig);
         server.endpoints.put("/common/adShow", reading::adShow);
         server.endpoints.put("/reading/ttsRes", reading::ttsRes);
@@ -70,19 +68,6 @@ class ReadingEndpoints {
             user.add(name, new JsonArray());
         }
         user.getAsJsonArray(name).add(value);
-    }
-
-    /**
-     * The book, with whether the user has auto-buy (member) and auto-update (auto) on for it.
-     */
-    private Object detail(BackendServer.Request request) {
-        JsonObject detail = book(request).deepCopy();
-        detail.remove("chapters");
-        JsonObject user = ReadEndpoints.userOrNull(request);
-        detail.addProperty("member", list(user, "autoBuy").contains(param(request, "bookId")));
-        detail.addProperty("auto", list(user, "autoUpdate").contains(param(request, "bookId")));
-        detail.addProperty("price", String.valueOf(ReadEndpoints.latest(book(request)).get("price").getAsInt()));
-        return detail;
     }
 
     /**
@@ -388,16 +373,6 @@ class ReadingEndpoints {
         if (!list(user, "shelf").contains(param(request, "bookId"))) {
             add(user, "shelf", param(request, "bookId"));
         }
-        return true;
-    }
-
-    private Object gift(BackendServer.Request request) {
-        JsonObject user = request.user();
-        JsonObject book = book(request);
-        String[] counters = {"rewardAmount", "bladeCount", "totalMonthCount", "ticketDayCount"};
-        String counter = counters[request.params.get("type").getAsInt()];
-        book.addProperty(counter, book.get(counter).getAsInt() + 1);
-        add(user, "gifts", param(request, "bookId"));
         return true;
     }
 

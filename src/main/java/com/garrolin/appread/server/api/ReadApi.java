@@ -3,6 +3,7 @@ package com.garrolin.appread.server.api;
 import com.garrolin.appread.server.bean.NovelDetail;
 import com.garrolin.appread.server.bean.Purchase;
 import com.garrolin.appread.server.bean.result.NovelFansResult;
+import com.garrolin.appread.server.bean.result.NovelResult;
 import com.garrolin.appread.server.bean.result.RecBookResult;
 import com.garrolin.libbase.server.ServerResult;
 import com.garrolin.libservice.server.impl.bean.ListResult;
@@ -43,4 +44,16 @@ public interface ReadApi {
     @FormUrlEncoded
     @POST("book/shortage")
     Observable<ServerResult<RecBookResult>> getShortage(@FieldMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("book/novel")
+    Observable<ServerResult<NovelResult>> getNovel(@FieldMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("book/setAuto")
+    Observable<ServerResult<NullResult>> setAuto(@FieldMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("community/share")
+    Observable<ServerResult<NullResult>> share(@FieldMap Map<String, Object> params);
 }

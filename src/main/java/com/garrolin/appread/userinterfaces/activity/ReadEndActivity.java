@@ -42,9 +42,9 @@ import com.youth.banner.indicator.CircleIndicator;
 import com.youth.banner.listener.OnPageChangeListener;
 
 import events.EventPoster;
-import numbers.NumberFormatter;
-import settings.SettingsManager;
-import dialogs.DialogHelper;
+import numberformat.NumberFormatter;
+import manager.SettingsManager;
+import popup.DialogHelper;
 import navigation.NavigationCallback;
 
 import java.util.ArrayList;
@@ -416,7 +416,7 @@ public class ReadEndActivity extends BasicPresenterActivity<ReadEndPresenter> im
         EventPoster.post(new MyEvent<>(1));
         // Restricted mode runs last so it overrides the manga-based visibility above. onListResult
         // checks it again before showing the circle section.
-        if (SettingsManager.getInstance().isRestrictedMode()) {
+        if (SettingsManager.getInstance().isYoungMode()) {
             llInfo.setVisibility(View.GONE);
             rlFans.setVisibility(View.GONE);
             rlCircle.setVisibility(View.GONE);
@@ -574,22 +574,22 @@ public class ReadEndActivity extends BasicPresenterActivity<ReadEndPresenter> im
                 viewFansOne.setVisibility(View.VISIBLE);
                 // The avatar is bound with an empty second argument and the user id as text;
                 // tapping it opens the fan list through the header click listener.
-                viewFansOne.setHeader(userFans.get(0).getImgUrl(), "", String.valueOf(userFans.get(0).getCmUserId()), false);
+                viewFansOne.loadHead(userFans.get(0).getImgUrl(), "", String.valueOf(userFans.get(0).getCmUserId()), false, false);
             }
 
             if (userFans.size() > 1) {
                 viewFansTwo.setVisibility(View.VISIBLE);
-                viewFansTwo.setHeader(userFans.get(1).getImgUrl(), "", String.valueOf(userFans.get(1).getCmUserId()), false);
+                viewFansTwo.loadHead(userFans.get(1).getImgUrl(), "", String.valueOf(userFans.get(1).getCmUserId()), false, false);
             }
 
             if (userFans.size() > 2) {
                 viewFansThree.setVisibility(View.VISIBLE);
-                viewFansThree.setHeader(userFans.get(2).getImgUrl(), "", String.valueOf(userFans.get(2).getCmUserId()), false);
+                viewFansThree.loadHead(userFans.get(2).getImgUrl(), "", String.valueOf(userFans.get(2).getCmUserId()), false, false);
             }
 
             if (userFans.size() > 3) {
                 viewFansFour.setVisibility(View.VISIBLE);
-                viewFansFour.setHeader(userFans.get(3).getImgUrl(), "", String.valueOf(userFans.get(3).getCmUserId()), false);
+                viewFansFour.loadHead(userFans.get(3).getImgUrl(), "", String.valueOf(userFans.get(3).getCmUserId()), false, false);
             }
         } else {
             tvEmpty.setVisibility(View.VISIBLE);
@@ -606,7 +606,7 @@ public class ReadEndActivity extends BasicPresenterActivity<ReadEndPresenter> im
     public void onListResult(ArrayList<Blog> blogs) {
         // The circle section appears once any reply arrives, empty or not, unless restricted mode
         // hides it.
-        if (!SettingsManager.getInstance().isRestrictedMode())
+        if (!SettingsManager.getInstance().isYoungMode())
             rlCircle.setVisibility(View.VISIBLE);
         // A non-empty list replaces blogList wholesale, so positions from an earlier list no
         // longer apply. The stat row and selection are reset to the first post.
@@ -747,9 +747,9 @@ public class ReadEndActivity extends BasicPresenterActivity<ReadEndPresenter> im
                     // isThumb decides the direction: a post already thumbed is un-liked, otherwise
                     // liked. The reply's isAdd flag then adjusts the local count.
                     if (likeBlog.isThumb()) {
-                        getController().likeComment2(likeBlog.getPostId(), likePosi, false);
+                        getController().likeComment(likeBlog.getPostId(), likePosi, false);
                     } else {
-                        getController().likeComment2(likeBlog.getPostId(), likePosi, true);
+                        getController().likeComment(likeBlog.getPostId(), likePosi, true);
                     }
                 }
             }

@@ -23,4 +23,12 @@ public class HeaderView extends AppCompatImageView {
     public void loadHead(String url, String frame, String userId, boolean clickable, boolean big) {
         MyGlideApp.with(getContext()).loadCornerHolder(url, getLayoutParams() == null ? 0 : getLayoutParams().width / 2).into(this);
     }
+
+    public void setOnHeaderClickListener(OnHeaderClickListener listener) {
+        setOnClickListener(v -> listener.onClick());
+    }
+
+    public interface OnHeaderClickListener {
+        void onClick();
+    }
 }

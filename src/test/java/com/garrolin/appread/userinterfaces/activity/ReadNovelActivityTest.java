@@ -1,0 +1,84 @@
+package com.garrolin.appread.userinterfaces.activity;
+
+import static com.garrolin.libservice.ui.activity.Screens.click;
+import static com.garrolin.libservice.ui.activity.Screens.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.garrolin.appread.R;
+import com.garrolin.appread.ReadScreens;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+import account.AccountManager;
+import backend.BackendServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class ReadNovelActivityTest {
+    private BackendServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = ReadScreens.startServer();
+        AccountManager.getInstance().setToken("token-10001");
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    private static ReadNovelActivity open(String bookId) throws Exception {
+        return ReadScreens.<ReadNovelActivity>start(ARouter.getInstance().build("/read/novel").withString("novel_id", bookId)).get();
+    }
+
+    private static String text(ReadNovelActivity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void showsTheBookAndItsChapterCount() throws Exception {
+        ReadNovelActivity activity = open("2002");
+        assertTrue(waitFor(() -> text(activity, R.id.tv_name).equals("长河旧事")));
+        assertEquals("一条长河，三代船家，几桩说不清的旧案。", text(activity, R.id.tv_desc));
+        assertEquals("共3章", text(activity, R.id.tv_update));
+        assertEquals("加入书架", text(activity, R.id.tv_shell));
+    }
+
+    @Test
+    public void addToShelfLandsOnTheServersShelf() throws Exception {
+        ReadNovelActivity activity = open("2001");
+        assertTrue(waitFor(() -> text(activity, R.id.tv_shell).equals("加入书架")));
+        click(activity, R.id.tv_shell);
+        assertTrue(waitFor(() -> text(activity, R.id.tv_shell).equals("已在书架")));
+
+        ReadNovelActivity again = open("2001");
+        assertTrue(waitFor(() -> text(again, R.id.tv_name).equals("春山夜读")));
+        assertEquals("已在书架", text(again, R.id.tv_shell));
+    }
+
+    @Test
+    public void aMonthlyTicketIsSpentOnTheServer() throws Exception {
+        ReadNovelActivity activity = open("2001");
+        assertTrue(waitFor(() -> text(activity, R.id.tv_month).equals("320")));
+        click(activity, R.id.ll_month);
+        assertTrue(waitFor(() -> activity.findViewById(R.id.tv_send) != null));
+        click(activity, R.id.tv_send);
+        // the page reloads the detail 250 ms after the gift went out
+        assertTrue(waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return text(activity, R.id.tv_month).equals("321");
+        }));
+    }
+}
