@@ -13,6 +13,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Objects;
 
 class ReadEndpoints {
     private final BackendServer server;
@@ -86,11 +87,13 @@ class ReadEndpoints {
         JsonObject book = book(bookId);
         JsonObject detail = book.deepCopy();
         detail.remove("chapters");
-        JsonArray chapters = book.getAsJsonArray("chapters");
+        JsonArray chapters = chapterArray(book);
         detail.addProperty("chapterCount", chapters.size());
-        detail.add("firstChapterId", chapters.get(0).getAsJsonObject().get("chapterId"));
-        detail.add("latestChapterName", latest(book).get("chapterName"));
-        detail.addProperty("price", String.valueOf(latest(book).get("price").getAsInt()));
+        if (!chapters.isEmpty()) {
+            detail.add("firstChapterId", chapters.get(0).getAsJsonObject().get("chapterId"));
+            detail.add("latestChapterName", latest(book).get("chapterName"));
+            detail.addProperty("price", String.valueOf(latest(book).get("price").getAsInt()));
+        }
         JsonObject user = userOrNull(request);
         boolean onShelf = false;
         if (user != null) {
@@ -197,7 +200,7 @@ class ReadEndpoints {
             }
         }
         others.sort(shortage ? Comparator.comparingInt(other -> -number(other, "pvCount"))
-                : Comparator.comparing(other -> !other.get("firstClassifyName").equals(book.get("firstClassifyName"))));
+                : Comparator.comparing(other -> !Objects.equals(other.get("firstClassifyName"), book.get("firstClassifyName"))));
         JsonArray list = new JsonArray();
         for (JsonObject other : others) {
             JsonObject frame = new JsonObject();
@@ -261,7 +264,7 @@ class ReadEndpoints {
      */
     static List<JsonObject> chapters(JsonObject book, JsonObject user) {
         List<JsonObject> chapters = new ArrayList<>();
-        for (JsonElement element : book.getAsJsonArray("chapters")) {
+        for (JsonElement element : chapterArray(book)) {
             JsonObject chapter = element.getAsJsonObject().deepCopy();
             boolean bought = user != null && user.has("bought") && user.getAsJsonArray("bought").contains(chapter.get("chapterId"));
             chapter.addProperty("isBuy", bought ? 1 : 0);
@@ -270,9 +273,16 @@ class ReadEndpoints {
         return chapters;
     }
 
+    /**
+     * The book's last chapter; an empty one for a book seeded without chapters.
+     */
     static JsonObject latest(JsonObject book) {
-        JsonArray chapters = book.getAsJsonArray("chapters");
-        return chapters.get(chapters.size() - 1).getAsJsonObject();
+        JsonArray chapters = chapterArray(book);
+        return chapters.isEmpty() ? new JsonObject() : chapters.get(chapters.size() - 1).getAsJsonObject();
+    }
+
+    static JsonArray chapterArray(JsonObject book) {
+        return book.has("chapters") ? book.getAsJsonArray("chapters") : new JsonArray();
     }
 
     /**

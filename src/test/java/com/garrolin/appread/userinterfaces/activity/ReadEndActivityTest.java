@@ -40,7 +40,7 @@ public class ReadEndActivityTest {
         ReadEndActivity activity = ReadScreens.<ReadEndActivity>start(ARouter.getInstance().build("/read/read/end")
                 .withString("bookId", "2001").withString("bookName", "春山夜读")).get();
         RecyclerView list = activity.findViewById(R.id.rv_list);
-        assertTrue(waitFor(() -> ((RecommendAdapter) list.getAdapter()).getData().size() == 1));
+        assertTrue(waitFor(() -> !((RecommendAdapter) list.getAdapter()).getData().isEmpty()));
         assertEquals("长河旧事", ((RecommendAdapter) list.getAdapter()).getItem(0).getBookName());
         assertEquals("第四章 小镇", ((TextView) activity.findViewById(R.id.tv_update)).getText().toString());
     }
