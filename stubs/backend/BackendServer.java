@@ -37,6 +37,8 @@ public class BackendServer {
     public final JsonObject state;
     /** The answer of each path; each area's endpoints class adds its own. */
     final Map<String, Function<Request, Object>> endpoints = new HashMap<>();
+    /** The files that the server hands out as they are, by path. */
+    final Map<String, byte[]> files = new HashMap<>();
 
     /**
      * @param port     0 for any free port
@@ -114,6 +116,14 @@ public class BackendServer {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
+        byte[] file = files.get(exchange.getRequestURI().getPath());
+        if (file != null) {
+            exchange.sendResponseHeaders(200, file.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(file);
+            }
+            return;
+        }
         JsonObject result = new JsonObject();
         Function<Request, Object> endpoint = endpoints.get(exchange.getRequestURI().getPath());
         int status = 200;

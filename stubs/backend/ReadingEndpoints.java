@@ -39,6 +39,24 @@ class ReadingEndpoints {
         server.endpoints.put("/common/adConfig", reading::adConfig);
         server.endpoints.put("/common/adShow", reading::adShow);
         server.endpoints.put("/reading/ttsRes", reading::ttsRes);
+        server.files.put("/tts/aispeech_tts_zh-cn.zip", voicePackage("base"));
+        server.state.getAsJsonArray("ttsRes").forEach(path -> server.files.put(path.getAsString(), voicePackage(path.getAsString())));
+    }
+
+    /**
+     * A voice package: a zip that holds the voice's name.
+     */
+    private static byte[] voicePackage(String name) {
+        try {
+            java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+            try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(bytes)) {
+                zip.putNextEntry(new java.util.zip.ZipEntry("voice.txt"));
+                zip.write(name.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            }
+            return bytes.toByteArray();
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private String param(BackendServer.Request request, String name) {

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the speech SDK's engine factory (the SDK is not served): a plain engine that hands
  * the text to Android's TextToSpeech and tells when it starts, how far it has come and when it is
- * done.
+ * done; it fetches a voice's resource through the fetcher the app hands it.
  */
 package com.bytedance.speech.speechengine;
 
@@ -9,6 +9,10 @@ import android.app.Application;
 import android.content.Context;
 import android.speech.tts.TextToSpeech;
 import android.speech.tts.UtteranceProgressListener;
+
+import com.bytedance.speech.j4_2;
+
+import java.io.InputStream;
 
 public class SpeechEngineGenerator {
     private static Context appContext;
@@ -31,6 +35,7 @@ public class SpeechEngineGenerator {
     public static class SpeechEngine {
         private final TextToSpeech tts;
         private Listener listener;
+        private j4_2 fetcher;
 
         SpeechEngine(Context context) {
             tts = new TextToSpeech(context, status -> {
@@ -68,6 +73,25 @@ public class SpeechEngineGenerator {
 
         public void setListener(Listener listener) {
             this.listener = listener;
+        }
+
+        public void setFetcher(j4_2 fetcher) {
+            this.fetcher = fetcher;
+        }
+
+        /**
+         * Fetches the voice's resource; answers whether it came.
+         */
+        public boolean loadVoice(String url) {
+            j4_2.NetworkResponse response = fetcher.a(new j4_2.NetworkRequest(url, com.bytedance.speech.i4_2.GET, null));
+            try (InputStream in = response.getEntity().getStream()) {
+                while (in.read(new byte[8192]) != -1) {
+                    continue;
+                }
+            } catch (Exception e) {
+                return false;
+            }
+            return response.getCode() == 200;
         }
 
         public void setSpeed(float speed) {

@@ -10,6 +10,11 @@ import android.os.Messenger;
 
 import com.bytedance.speech.speechengine.SpeechEngineGenerator;
 import com.garrolin.appread.managers.ReadSettingsManager;
+import com.garrolin.appread.server.bean.reading.TtsRes;
+
+import java.util.List;
+
+import sdk.SpeechHttpFetcher;
 
 /**
  * Listening: speaks the text that the reader sends it through a Messenger, and answers the reader
@@ -31,6 +36,8 @@ public class TtsService extends Service {
                     speak();
                     break;
                 case 86:
+                    loadVoice(msg.getData().getInt("index"));
+                    break;
                 case 130:
                 case 97:
                     speak();
@@ -51,6 +58,7 @@ public class TtsService extends Service {
     public void onCreate() {
         super.onCreate();
         engine = SpeechEngineGenerator.getInstance();
+        engine.setFetcher(new SpeechHttpFetcher());
         engine.setListener(new SpeechEngineGenerator.Listener() {
             @Override
             public void onStart() {
@@ -72,6 +80,20 @@ public class TtsService extends Service {
                 reply(88, 0);
             }
         });
+    }
+
+    /**
+     * Fetches the chosen voice's resource from the server, off the main thread.
+     */
+    private void loadVoice(int index) {
+        List<TtsRes> voices = ReadSettingsManager.getInstance().getTtsResList();
+        if (voices != null && index < voices.size()) {
+            new Thread(() -> {
+                if (!engine.loadVoice(voices.get(index).getUrl())) {
+                    reply(88, 0);
+                }
+            }).start();
+        }
     }
 
     private void speak() {

@@ -19,6 +19,13 @@ import com.garrolin.libbase.server.ServerConfig;
 import com.garrolin.libservice.helpers.manager.ChapterManager;
 import com.garrolin.libservice.ui.activity.LoginActivity;
 import com.garrolin.libservice.ui.activity.Screens;
+import com.garrolin.appuser.userinterfaces.activity.UserChargeActivity;
+import com.garrolin.appread.service.TtsService;
+import android.content.ComponentName;
+import android.content.Intent;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowTextToSpeech;
 import com.garrolin.appread.components.reading.PageView;
 import com.garrolin.appread.managers.ReadSettingsManager;
 import com.garrolin.appread.server.bean.reading.PageMode;
@@ -116,6 +123,7 @@ public class ReadingActivityTest {
         ReadingActivity activity = open("2001", "200103");
         assertTrue(Screens.waitFor(() -> activity.llSubscribe.getChildCount() > 0));
         activity.llSubscribe.findViewById(R.id.tv_buy).performClick();
+        assertEquals(UserChargeActivity.class.getName(), Screens.nextName());
         assertTrue(Screens.waitFor(() -> "余额不足".equals(Screens.toast())));
         assertEquals("", pageText(activity));
     }
@@ -159,5 +167,22 @@ public class ReadingActivityTest {
         assertEquals(22, ReadSettingsManager.getInstance().getTextSize());
         ReadingActivity again = open("2001", "200101");
         assertEquals(10, again.pbFont.getProgress());
+    }
+
+    @Test
+    public void listeningSpeaksThePageAndStoppingUnbinds() throws Exception {
+        ReadingActivity activity = open("2001", "200101");
+        assertTrue(Screens.waitFor(() -> pageText(activity).contains("山门前的石阶上落满了松针")));
+        Intent service = new Intent(activity, TtsService.class);
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(service,
+                new ComponentName(activity, TtsService.class), Robolectric.buildService(TtsService.class).create().get().onBind(service));
+        Screens.click(activity, R.id.iv_listen);
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        assertTrue(Screens.waitFor(() -> content.getChildCount() == 2));
+        content.getChildAt(1).findViewById(com.garrolin.libservice.R.id.tv_confirm).performClick();
+        assertTrue(Screens.waitFor(() -> ShadowTextToSpeech.getLastSpokenText() != null));
+        assertTrue(ShadowTextToSpeech.getLastSpokenText().contains("山门前的石阶上落满了松针"));
+        Screens.click(activity, R.id.ll_close);
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getUnboundServiceConnections().size() > 0);
     }
 }
