@@ -658,7 +658,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
         @Override
         public void run() {
             // The exit animation starts before the view is set to GONE.
-            llRest.startAnimation(restExitAnim);
+            llRest.startAnimation(fadeAnim);
             llRest.setVisibility(View.GONE);
         }
     };
@@ -1545,14 +1545,14 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
     private void toggleListenPanel() {
         loadAnimations();
         if (llListen.getVisibility() == View.VISIBLE) {
-            llListen.startAnimation(bottomExitAnim);
+            llListen.startAnimation(bottomOutAnim);
             llListen.setVisibility(View.GONE);
             updateStatusBar();
         } else {
             // The listen tip is shown while the stored tip count is 3 or less.
             tvTip.setVisibility(ReadSettingsManager.getInstance().getListenTipCount() <= 3 ? View.VISIBLE : View.GONE);
             llListen.setVisibility(View.VISIBLE);
-            llListen.startAnimation(bottomEnterAnim);
+            llListen.startAnimation(bottomInAnim);
             // Opening the listen panel hides the status bar but keeps the navigation bar tinted
             // with barColor.
             ImmersionBar.with(this)
@@ -1610,8 +1610,8 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
     private void setBarsVisible(boolean toggle) {
         loadAnimations();
         if (rlTop.getVisibility() == View.VISIBLE) {
-            rlTop.startAnimation(hideRightAnim);
-            llBottom.startAnimation(bottomExitAnim);
+            rlTop.startAnimation(topOutAnim);
+            llBottom.startAnimation(bottomOutAnim);
             rlTop.setVisibility(View.GONE);
             llBottom.setVisibility(View.GONE);
             showBottomPanel(0);
@@ -1638,8 +1638,8 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
             } else {
                 tvShelf.setVisibility(View.GONE);
             }
-            rlTop.startAnimation(showRightAnim);
-            llBottom.startAnimation(bottomEnterAnim);
+            rlTop.startAnimation(topInAnim);
+            llBottom.startAnimation(bottomInAnim);
             applyImmersionBar();
         }
     }

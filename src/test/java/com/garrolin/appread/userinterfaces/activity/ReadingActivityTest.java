@@ -23,6 +23,7 @@ import com.garrolin.appuser.userinterfaces.activity.UserChargeActivity;
 import com.garrolin.appread.service.TtsService;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.speech.tts.TextToSpeech;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowTextToSpeech;
@@ -169,6 +170,11 @@ public class ReadingActivityTest {
         assertEquals(10, again.pbFont.getProgress());
     }
 
+    private static String spoken() {
+        TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        return tts == null ? null : shadowOf(tts).getLastSpokenText();
+    }
+
     @Test
     public void listeningSpeaksThePageAndStoppingUnbinds() throws Exception {
         ReadingActivity activity = open("2001", "200101");
@@ -180,8 +186,8 @@ public class ReadingActivityTest {
         ViewGroup content = activity.findViewById(android.R.id.content);
         assertTrue(Screens.waitFor(() -> content.getChildCount() == 2));
         content.getChildAt(1).findViewById(com.garrolin.libservice.R.id.tv_confirm).performClick();
-        assertTrue(Screens.waitFor(() -> ShadowTextToSpeech.getLastSpokenText() != null));
-        assertTrue(ShadowTextToSpeech.getLastSpokenText().contains("山门前的石阶上落满了松针"));
+        assertTrue(Screens.waitFor(() -> spoken() != null));
+        assertTrue(spoken().contains("山门前的石阶上落满了松针"));
         Screens.click(activity, R.id.ll_close);
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getUnboundServiceConnections().size() > 0);
     }
