@@ -64,6 +64,7 @@ public class BackendServer {
         ReadingEndpoints.register(this);
         LibraryEndpoints.register(this);
         SortEndpoints.register(this);
+        ShelfEndpoints.register(this);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
     }

@@ -50,4 +50,18 @@ public class SettingsManager {
     public boolean isReviewMode() {
         return Hawk.get("reviewMode", false);
     }
+
+    /**
+     * Whether the shelf is ordered by the books' update time rather than by their shelf time.
+     */
+    public boolean isSortByUpdateTime() {
+        return Hawk.get("sortByUpdateTime", false);
+    }
+
+    /**
+     * Whether the shelf shows as a list rather than as a grid.
+     */
+    public boolean isShelfList() {
+        return Hawk.get("shelfList", false);
+    }
 }

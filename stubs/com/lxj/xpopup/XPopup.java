@@ -8,6 +8,7 @@ import android.content.Context;
 
 import com.lxj.xpopup.animator.PopupAnimator;
 import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.enums.PopupAnimation;
 import com.lxj.xpopup.enums.PopupType;
 import com.lxj.xpopup.interfaces.SimpleCallback;
 
@@ -24,6 +25,10 @@ public class XPopup {
         }
 
         public Builder popupType(PopupType type) {
+            return this;
+        }
+
+        public Builder popupAnimation(PopupAnimation animation) {
             return this;
         }
 

@@ -15,6 +15,7 @@ import com.garrolin.appuser.userinterfaces.contracts.GroupContracts
 import com.garrolin.libservice.server.api.ServiceApi
 import com.garrolin.libservice.server.bean.reading.result.ChapterResult
 import com.garrolin.libservice.server.bean.reading.result.DownloadResult
+import com.garrolin.libservice.server.impl.ServerApi
 import com.garrolin.libservice.server.impl.bean.ListResult
 import com.garrolin.libservice.server.impl.bean.NullResult
 import com.garrolin.libservice.server.request.ChapterListRequest
@@ -23,7 +24,7 @@ import com.garrolin.libservice.server.request.PageRequest
 
 import io.reactivex.rxjava3.core.Observable
 
-class GroupModel : GroupContracts.IModel {
+class GroupModel : ServerApi<ShelfApi>(), GroupContracts.IModel {
 
     /**
      * Throws NullPointerException when list is null; an empty list yields an empty result. Order

@@ -79,5 +79,21 @@ public final class R2 {
         public static final int tv_vote = 100070;
         public static final int tv_wx = 100071;
         public static final int tv_young = 100072;
+        public static final int ll_user = 100900;
+        public static final int tv_account = 100901;
+        public static final int tv_books = 100902;
+        public static final int tv_card = 100903;
+        public static final int tv_collected = 100904;
+        public static final int tv_collections = 100905;
+        public static final int tv_consume = 100906;
+        public static final int tv_history = 100907;
+        public static final int tv_info = 100908;
+        public static final int tv_login = 100909;
+        public static final int tv_mine = 100910;
+        public static final int tv_order = 100911;
+        public static final int tv_repo = 100912;
+        public static final int tv_settings = 100913;
+        public static final int tv_suggest = 100914;
+        public static final int vp_shelf = 100915;
     }
 }

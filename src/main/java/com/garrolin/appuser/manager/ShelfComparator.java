@@ -4,10 +4,10 @@ import com.garrolin.appuser.server.entity.Shelf;
 
 import java.util.Comparator;
 
-import settings.SettingsManager;
+import manager.SettingsManager;
 
 // Orders shelves newest first, by update time or by sort time depending on the setting
-class ShelfComparator implements Comparator<Shelf> {
+public class ShelfComparator implements Comparator<Shelf> {
     final ShelfManager manager;
 
     @Override
@@ -22,7 +22,7 @@ class ShelfComparator implements Comparator<Shelf> {
         }
     }
 
-    ShelfComparator(final ShelfManager manager) {
+    public ShelfComparator(final ShelfManager manager) {
         this.manager = manager;
     }
 }

@@ -54,18 +54,18 @@ public class ShelfManager {
     public void loadShelves() {
         Observable.create(
                 ShelfManager::fetchAll
-        ).d6(Schedulers.e())
-                .o4(AndroidSchedulers.e())
-                .a6(this::replaceShelves
+        ).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::replaceShelves
                         , ShelfManager::logLoadError);
     }
 
     public void saveShelf(Shelf shelf) {
-        Observable.create(
+        Observable.<Long>create(
                 onNext -> insertShelf(shelf, onNext)
-        ).d6(Schedulers.e())
-                .o4(AndroidSchedulers.e())
-                .a6(ShelfManager::onShelfSaved
+        ).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(ShelfManager::onShelfSaved
                         , ShelfManager::logSaveError);
     }
 
@@ -75,9 +75,9 @@ public class ShelfManager {
         // re-inserting. If the delete fails, it is logged and nothing is saved.
         Observable.create(
                 ShelfManager::deleteAll2
-        ).d6(Schedulers.e())
-                .o4(AndroidSchedulers.e())
-                .a6(e -> saveShelves(shelves, e)
+        ).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(e -> saveShelves(shelves, e)
                         , ShelfManager::logDeleteError);
     }
 

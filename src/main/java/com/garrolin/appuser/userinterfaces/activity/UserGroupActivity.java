@@ -36,7 +36,6 @@ import com.garrolin.appuser.userinterfaces.dialogs.ShelfManageDialog;
 import com.garrolin.libbase.base.activity.BasicPresenterActivity;
 import com.garrolin.libbase.widget.recycler.MyRecyclerView;
 import com.garrolin.libbase.widget.refresh.MyRefresh;
-import com.garrolin.libservice.helpers.manager.AccountManager;
 import com.garrolin.libservice.helpers.manager.ChapterManager;
 import com.garrolin.libservice.helpers.manager.UserManager;
 import com.garrolin.libservice.server.bean.reading.Chapter;
@@ -44,15 +43,17 @@ import com.garrolin.libservice.ui.dialog.CommonDialog;
 import com.garrolin.libservice.ui.dialog.DownloadDialog;
 import com.garrolin.libservice.util.file.ChapterFileHelper;
 
-import e3.StringListUtils;
+import util.StringListUtils;
 
 import java.util.ArrayList;
 
+import account.AccountManager;
+
 import kotlin.jvm.JvmField;
 
-import p2.SettingsManager;
+import manager.SettingsManager;
 
-import v2.DialogHelper;
+import popup.DialogHelper;
 
 import z2.RouteCallback;
 
@@ -124,7 +125,7 @@ public class UserGroupActivity extends BasicPresenterActivity<GroupPresenter> im
         gridLayoutManager = new GridLayoutManager(this, 3);
         // Must run after shelfAdapter is created, because setLayoutMode does nothing while the
         // adapter is null.
-        setLayoutMode(SettingsManager.d().q());
+        setLayoutMode(SettingsManager.getInstance().isShelfList());
         rvList.setAdapter(shelfAdapter);
         // Setting the change animation to 0 makes item updates redraw in place instead of
         // cross-fading.
@@ -132,7 +133,7 @@ public class UserGroupActivity extends BasicPresenterActivity<GroupPresenter> im
             rvList.getItemAnimator().setChangeDuration(0);
         }
         ivOption.setImageResource(R.drawable.user_shelf_more_day);
-        shelfAdapter.j(R.id.iv_option);
+        shelfAdapter.addChildClickViewIds(R.id.iv_option);
 
     }
 
@@ -145,8 +146,8 @@ public class UserGroupActivity extends BasicPresenterActivity<GroupPresenter> im
         // and fills them without a null check.
         freeIds = new ArrayList<>();
         subscribedIds = new ArrayList<>();
-        getController().F(groupId);
-        getController().G(false);
+        getController().loadGroupDetail(groupId);
+        getController().loadGroups(false);
     }
 
     @Override
@@ -158,13 +159,13 @@ public class UserGroupActivity extends BasicPresenterActivity<GroupPresenter> im
     }
 
     private void onRefresh(RefreshLayout layout) {
-        getController().F(groupId);
+        getController().loadGroupDetail(groupId);
     }
 
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         Shelf shelf = shelfAdapter.getItem(position);
-        // Any click is ignored while AccountManager.c().a() is false.
-        if (!AccountManager.c().a()) {
+        // Any click is ignored while AccountManager.getInstance().checkLogin() is false.
+        if (!AccountManager.getInstance().checkLogin()) {
             return;
         }
         // A book that is not local only gets a toast and is never opened.
@@ -176,7 +177,7 @@ public class UserGroupActivity extends BasicPresenterActivity<GroupPresenter> im
             return;
         }
         chaptersLoading = true;
-        ChapterManager.k().y(shelf.isManga(),shelf.isMangaJap(), String.valueOf(shelf.getBookId()), shelf.getBookName(), shelf.isLocal(), true, new ChapterManager.OnChaptersListener() {
+        ChapterManager.getInstance().startRead(shelf.isManga(), String.valueOf(shelf.getBookId()), "", shelf.isLocal(), true, new ChapterManager.OnChaptersListener() {
             @Override
             public void onEnd(String message) {
                 chaptersLoading = false;
@@ -195,7 +196,7 @@ public class UserGroupActivity extends BasicPresenterActivity<GroupPresenter> im
     private void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         Shelf shelf = shelfAdapter.getItem(position);
         if (view.getId() == R.id.iv_option) {
-            DialogHelper.a(this, new ShelfManageDialog(this, shelf, new ShelfManageDialog.OnShelfManageListener() {
+            DialogHelper.show(this, new ShelfManageDialog(this, shelf, new ShelfManageDialog.OnShelfManageListener() {
                 @Override
                 public void onDetail() {
                     // Manga books open the manga detail route and everything else opens the novel
@@ -229,30 +230,30 @@ public class UserGroupActivity extends BasicPresenterActivity<GroupPresenter> im
                 public void onAuto(boolean open) {
                     // The first argument tells onAuto ("1") apart from onNew ("2"). The last one
                     // carries the switch state as "1" or "0".
-                    getController().b0("1", String.valueOf(shelf.getBookId()), open ? "1" : "0");
+                    getController().setAuto("1", String.valueOf(shelf.getBookId()), open ? "1" : "0");
                 }
 
                 @Override
                 public void onNew(boolean open) {
-                    getController().b0("2", String.valueOf(shelf.getBookId()), open ? "1" : "0");
+                    getController().setAuto("2", String.valueOf(shelf.getBookId()), open ? "1" : "0");
                 }
 
                 @Override
                 public void onDownload() {
                     // Limit-free books are refused. Member books are refused as well while
-                    // UserManager.c().j() holds. Neither case shows the download dialog.
+                    // UserManager.getInstance().isVip() holds. Neither case shows the download dialog.
                     if (shelf.isLimitFree()) {
                         ToastUtils.showShort("限免书籍暂不支持下载");
                         return;
                     }
-                    if (shelf.isMember()&& UserManager.c().j()) {
+                    if (shelf.isMember()&& UserManager.getInstance().isVip()) {
                         ToastUtils.showShort("畅读书籍暂不支持下载");
                         return;
                     }
                     // The dialog is kept in a field so onDownload can dismiss it later.
                     downloadDialog = new DownloadDialog(UserGroupActivity.this, "章节下载中");
-                    DialogHelper.i(UserGroupActivity.this, true, false, true, downloadDialog);
-                    getController().E("1", String.valueOf(shelf.getBookId()));
+                    DialogHelper.showPopup(UserGroupActivity.this, true, false, true, downloadDialog);
+                    getController().loadChapters("1", String.valueOf(shelf.getBookId()));
                 }
 
                 @Override
@@ -260,9 +261,9 @@ public class UserGroupActivity extends BasicPresenterActivity<GroupPresenter> im
                     shelfList.clear();
                     shelfList.add(shelf);
                     if (top) {
-                        getController().c0(shelfList);
+                        getController().rankTop(shelfList);
                     } else {
-                        getController().z(shelfList);
+                        getController().cancelTop(shelfList);
                     }
                 }
 
@@ -278,42 +279,42 @@ public class UserGroupActivity extends BasicPresenterActivity<GroupPresenter> im
                     // Until the group list has arrived, the list is requested again and the user
                     // is told to wait. The action must then be started once more.
                     if (groupList == null) {
-                        getController().G(false);
+                        getController().loadGroups(false);
                         ToastUtils.showShort("获取分组中...");
                         return;
                     }
                     // With no groups at all, the user goes straight to creating one instead of
                     // picking a group.
                     if (groupList.isEmpty()) {
-                        DialogHelper.a(UserGroupActivity.this, new GroupNewDialog(UserGroupActivity.this, s -> createGroup(s)));
+                        DialogHelper.show(UserGroupActivity.this, new GroupNewDialog(UserGroupActivity.this, s -> createGroup(s)));
                     } else {
-                        DialogHelper.a(UserGroupActivity.this, new ShelfGroupDialog(UserGroupActivity.this, groupList, shelfList, false, new ShelfGroupDialog.OnGroupListener() {
+                        DialogHelper.show(UserGroupActivity.this, new ShelfGroupDialog(UserGroupActivity.this, groupList, shelfList, false, new ShelfGroupDialog.OnGroupListener() {
                             @Override
                             public void onNewGroup() {
-                                DialogHelper.a(UserGroupActivity.this, new GroupNewDialog(UserGroupActivity.this, s -> createGroup(s)));
+                                DialogHelper.show(UserGroupActivity.this, new GroupNewDialog(UserGroupActivity.this, s -> createGroup(s)));
                             }
 
                             private void createGroup(String s) {
-                                getController().y(s);
+                                getController().newGroup(s);
                             }
 
                             @Override
                             public void onInsertGroup(String groupId, ArrayList<Integer> shelfIds) {
-                                getController().I(groupId, shelfIds);
+                                getController().insertGroup(groupId, shelfIds);
                             }
                         }));
                     }
                 }
 
                 private void createGroup(String s) {
-                    getController().y(s);
+                    getController().newGroup(s);
                 }
 
                 @Override
                 public void onDelete() {
                     shelfList.clear();
                     shelfList.add(shelf);
-                    getController().B(shelfList);
+                    getController().deleteRack(shelfList);
                 }
             }));
         }
@@ -342,18 +343,18 @@ public class UserGroupActivity extends BasicPresenterActivity<GroupPresenter> im
 
                         @Override
                         public void onUpdate() {
-                            DialogHelper.a(UserGroupActivity.this, new GroupNewDialog(UserGroupActivity.this, groupName, s -> updateGroup(s)));
+                            DialogHelper.show(UserGroupActivity.this, new GroupNewDialog(UserGroupActivity.this, groupName, s -> updateGroup(s)));
                         }
 
                         private void updateGroup(String s) {
-                            getController().e0(groupId, s);
+                            getController().updateGroup(groupId, s);
                         }
 
                         @Override
                         public void onDelete() {
                             // Disbanding asks for confirmation first. The prompt states that the
                             // books themselves stay on the shelf.
-                            DialogHelper.l(UserGroupActivity.this, "", "解散分组后，书籍不会被移除", "取消", "解散", new CommonDialog.OnCommonListener() {
+                            DialogHelper.showCommonDialog(UserGroupActivity.this, "", "解散分组后，书籍不会被移除", "取消", "解散", new CommonDialog.OnCommonListener() {
                                 @Override
                                 public void onCancel() {
 
@@ -361,7 +362,7 @@ public class UserGroupActivity extends BasicPresenterActivity<GroupPresenter> im
 
                                 @Override
                                 public void onConfirm() {
-                                    getController().A(groupId);
+                                    getController().deleteGroup(groupId);
                                 }
                             });
                         }
@@ -372,30 +373,30 @@ public class UserGroupActivity extends BasicPresenterActivity<GroupPresenter> im
     @Override
     public void onTopSucc() {
         ToastUtils.showShort("置顶成功");
-        getController().F(groupId);
+        getController().loadGroupDetail(groupId);
     }
 
     @Override
     public void onCancelTopSucc() {
         ToastUtils.showShort("取消置顶成功");
-        getController().F(groupId);
+        getController().loadGroupDetail(groupId);
     }
 
     @Override
     public void onRemoveSucc() {
         ToastUtils.showShort("移出书架成功");
-        getController().F(groupId);
+        getController().loadGroupDetail(groupId);
     }
 
     @Override
     public void onInsertSucc() {
-        getController().F(groupId);
+        getController().loadGroupDetail(groupId);
     }
 
     @Override
     public void onShelf(ArrayList<Shelf> shelf) {
         mFreshView.finishRefresh();
-        shelfAdapter.m1(shelf);
+        shelfAdapter.setList(shelf);
         if (shelf != null) {
             count = shelf.size();
         }
@@ -406,7 +407,7 @@ public class UserGroupActivity extends BasicPresenterActivity<GroupPresenter> im
     public void onShelfError(String error) {
         ToastUtils.showShort(error);
         // Ends the refresh on the error path too, so the spinner does not stay visible.
-        mFreshView.p();
+        mFreshView.finishRefresh();
     }
 
     @Override
@@ -423,7 +424,7 @@ public class UserGroupActivity extends BasicPresenterActivity<GroupPresenter> im
         if (groupList != null)
             groupList.clear();
         groupList = null;
-        getController().G(true);
+        getController().loadGroups(true);
     }
 
     @Override
@@ -448,19 +449,19 @@ public class UserGroupActivity extends BasicPresenterActivity<GroupPresenter> im
         // The group picker reopens only when show is true and shelfList still holds the book being
         // moved.
         if (show && shelfList != null && !shelfList.isEmpty()) {
-            DialogHelper.a(UserGroupActivity.this, new ShelfGroupDialog(UserGroupActivity.this, groupList, shelfList, true, new ShelfGroupDialog.OnGroupListener() {
+            DialogHelper.show(UserGroupActivity.this, new ShelfGroupDialog(UserGroupActivity.this, groupList, shelfList, true, new ShelfGroupDialog.OnGroupListener() {
                 @Override
                 public void onNewGroup() {
-                    DialogHelper.a(UserGroupActivity.this, new GroupNewDialog(UserGroupActivity.this, s -> createGroup(s)));
+                    DialogHelper.show(UserGroupActivity.this, new GroupNewDialog(UserGroupActivity.this, s -> createGroup(s)));
                 }
 
                 private void createGroup(String s) {
-                    getController().y(s);
+                    getController().newGroup(s);
                 }
 
                 @Override
                 public void onInsertGroup(String groupId, ArrayList<Integer> shelfIds) {
-                    getController().I(groupId, shelfIds);
+                    getController().insertGroup(groupId, shelfIds);
                 }
             }));
         }
@@ -484,7 +485,7 @@ public class UserGroupActivity extends BasicPresenterActivity<GroupPresenter> im
                     subscribedIds.clear();
                     for (int i = 0; i < chapters.size(); i++) {
                         Chapter chapter = chapters.get(i);
-                        if (!ChapterFileHelper.m(chapter, novelId)) {
+                        if (!ChapterFileHelper.isDownloaded(chapter, novelId)) {
                             // Paid chapters that are not subscribed are skipped, so they are never
                             // requested.
                             if (!chapter.isPay()) {
@@ -506,12 +507,12 @@ public class UserGroupActivity extends BasicPresenterActivity<GroupPresenter> im
                         onDownload();
                     } else {
                         if (!freeIds.isEmpty()) {
-                            String ids = StringListUtils.c(freeIds);
-                            getController().D(ids, novelId, false);
+                            String ids = StringListUtils.listToString(freeIds);
+                            getController().download(ids, novelId, false);
                         }
                         if (!subscribedIds.isEmpty()) {
-                            String ids = StringListUtils.c(subscribedIds);
-                            getController().D(ids, novelId, true);
+                            String ids = StringListUtils.listToString(subscribedIds);
+                            getController().download(ids, novelId, true);
                         }
                     }
                 }
@@ -543,11 +544,11 @@ public class UserGroupActivity extends BasicPresenterActivity<GroupPresenter> im
                 // The list mode uses a new LinearLayoutManager and drops the grid spacing
                 // decoration. The grid mode reuses the 3-column manager and adds the decoration.
                 rvList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-                shelfAdapter.e2(1);
+                shelfAdapter.setLayoutType(1);
                 rvList.removeItemDecoration(shellDecoration);
             } else {
                 rvList.setLayoutManager(gridLayoutManager);
-                shelfAdapter.e2(2);
+                shelfAdapter.setLayoutType(2);
                 rvList.addItemDecoration(shellDecoration);
             }
         }

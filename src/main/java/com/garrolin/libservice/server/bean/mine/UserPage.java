@@ -8,6 +8,7 @@ public class UserPage {
     private String oid;
     private String nickName;
     private String phone;
+    private String imgUrl;
     private boolean vip;
 
     public long getCmUserId() {
@@ -24,6 +25,10 @@ public class UserPage {
 
     public String getPhone() {
         return phone;
+    }
+
+    public String getImgUrl() {
+        return imgUrl;
     }
 
     public boolean isVip() {
