@@ -19,7 +19,7 @@ import com.garrolin.libbase.base.adapter.BaseMultiAdapter;
 import com.garrolin.libservice.server.bean.reading.Chapter;
 import com.garrolin.libservice.util.file.ChapterFileHelper;
 
-import dateutil.DateFormatter;
+import datetime.DateFormatter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -97,7 +97,7 @@ public class VolumeAdapter extends BaseMultiAdapter<Chapter, BaseViewHolder> {
                 holder2.tvTitle.setText(item.getChapterName());
                 // The title is selected unless the chapter is both stored locally and unlocked, so
                 // locked or undownloaded chapters look different.
-                holder2.tvTitle.setSelected(!(ChapterFileHelper.hasChapterFile(item, bookId) && !item.isLock()));
+                holder2.tvTitle.setSelected(!(ChapterFileHelper.isDownloaded(item, bookId) && !item.isLock()));
                 // The chapter currently being read uses the style's button color. Every other
                 // chapter uses the chapter list color list.
                 if (item.getChapterId() != currentChapterId) {
@@ -112,7 +112,7 @@ public class VolumeAdapter extends BaseMultiAdapter<Chapter, BaseViewHolder> {
                 holder2.ivLock.setVisibility(item.isLock() ? View.VISIBLE : View.GONE);
                 // The download icon appears only for unlocked chapters with no local file. Locked
                 // chapters show the lock icon instead.
-                holder2.ivDownload.setVisibility(item.isLock() ? View.GONE : ChapterFileHelper.hasChapterFile(item, bookId)? View.GONE : View.VISIBLE);
+                holder2.ivDownload.setVisibility(item.isLock() ? View.GONE : ChapterFileHelper.isDownloaded(item, bookId)? View.GONE : View.VISIBLE);
                 break;
             default:
                 break;
