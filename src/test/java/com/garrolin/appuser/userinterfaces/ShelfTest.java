@@ -102,7 +102,7 @@ public class ShelfTest {
         RecyclerView list = home.findViewById(R.id.rv_list);
         assertTrue(waitFor(() -> list.getChildCount() == 4));
         // newest shelf time first; a group counts by its newest book
-        assertEquals(List.of("在读（2本）", "青灯录", "春山夜读", "收藏（0本）"), texts(list));
+        assertEquals(List.of("在读（2本）", "北风客栈", "南城雨巷", "收藏（0本）"), texts(list));
         assertTrue(waitFor(() -> {
             try {
                 return onBackground(() -> ShelfDataBase.getInstance(home).shelfDao().getAll()).size() == 6;
@@ -114,7 +114,7 @@ public class ShelfTest {
         for (Shelf shelf : onBackground(() -> ShelfDataBase.getInstance(home).shelfDao().getAll())) {
             stored.add(shelf.getBookName());
         }
-        assertTrue(stored.containsAll(List.of("春山夜读", "长河旧事", "雪夜行舟", "青灯录")));
+        assertTrue(stored.containsAll(List.of("南城雨巷", "孤岛来信", "云上书院", "北风客栈")));
 
         list.getChildAt(0).performClick();
         Intent group = shadowOf(home).getNextStartedActivity();
