@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -13,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garrolin.apphome.R;
 import com.garrolin.apphome.server.bean.NovelSearchItem;
+import com.garrolin.apphome.ui.fragments.LibraryFragment;
 import com.garrolin.libbase.server.ServerConfig;
 import com.garrolin.libservice.ui.activity.Screens;
 import com.google.gson.JsonElement;
@@ -24,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +33,8 @@ import backend.BackendServer;
 import models.HomeModel;
 
 /**
- * The search screen: history, query, results, empty state and add-to-shelf.
+ * The search screen, opened from the library tab: history, query, results, empty state and
+ * add-to-shelf.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
@@ -49,8 +49,12 @@ public class SearchTest {
         server = new BackendServer(0, ServerConfig.get().getKey(), new HomeModel().KEY_PARAM);
         server.start();
         ServerConfig.get().setUrl(server.url());
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeSearchActivity.class).putExtra("from", "书库");
-        search = Robolectric.buildActivity(HomeSearchActivity.class, intent).setup().get();
+        HomeActivity home = StartTest.startFromLauncher();
+        home.findViewById(R.id.ll_library).performClick();
+        View library = SortTest.fragment(home, LibraryFragment.class).getView();
+        shadowOf(Looper.getMainLooper()).idle();
+        library.findViewById(R.id.tv_library_search).performClick();
+        search = Robolectric.buildActivity(HomeSearchActivity.class, Screens.nextIntent()).setup().get();
         results = search.findViewById(R.id.ll_content).findViewById(R.id.rv_list);
     }
 
