@@ -36,6 +36,7 @@ class AccountEndpoints {
         server.endpoints.put("/user/readHistory", account::readHistory);
         server.endpoints.put("/user/deleteReading", account::deleteReading);
         server.endpoints.put("/shelf/manage", account::manageShelf);
+        server.endpoints.put("/user/suggest", account::suggest);
     }
 
     private Object chargeList(BackendServer.Request request) {
@@ -189,6 +190,17 @@ class AccountEndpoints {
                 records.remove(i);
             }
         }
+        return new JsonObject();
+    }
+
+    /**
+     * Keeps the user's suggestion with the contact to answer it at.
+     */
+    private Object suggest(BackendServer.Request request) {
+        JsonObject suggestion = new JsonObject();
+        suggestion.add("content", request.params.get("content"));
+        suggestion.add("contact", request.params.get("contact"));
+        list(mine(request), "suggestions").add(suggestion);
         return new JsonObject();
     }
 

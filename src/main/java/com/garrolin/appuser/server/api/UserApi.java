@@ -54,4 +54,8 @@ public interface UserApi {
     @FormUrlEncoded
     @POST("user/upgradeInfo")
     Observable<ServerResult<UpGradeResult>> upgradeInfo(@FieldMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("user/suggest")
+    Observable<ServerResult<NullResult>> suggest(@FieldMap Map<String, Object> params);
 }

@@ -69,9 +69,9 @@ public class UserSuggestActivity extends BasicPresenterActivity<SuggestPresenter
             }
         });
         // Submit is enabled only while both the suggestion and the contact are non-empty.
-        Observable.e0(RxTextView.j(etSuggest), RxTextView.j(etContact),
+        Observable.combineLatest(RxTextView.textChanges(etSuggest), RxTextView.textChanges(etContact),
                         UserSuggestActivity::isInputValid)
-                .Z5(this::onInputValidChanged);
+                .subscribe(this::onInputValidChanged);
     }
 
     private static Boolean isInputValid(CharSequence value, CharSequence value2) throws Throwable {

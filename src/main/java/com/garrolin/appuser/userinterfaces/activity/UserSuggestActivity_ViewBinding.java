@@ -34,11 +34,11 @@ public class UserSuggestActivity_ViewBinding implements Unbinder {
 
     View view;
     // The text fields get no listeners here; their watchers are added in configListener.
-    target.tvCount = Utils.f(source, R.id.tv_count, "field 'tvCount'", TextView.class);
-    target.etSuggest = Utils.f(source, R.id.et_suggest, "field 'etSuggest'", EditText.class);
-    target.etContact = Utils.f(source, R.id.et_contact, "field 'etContact'", LimitEditText.class);
+    target.tvCount = Utils.findRequiredViewAsType(source, R.id.tv_count, "field 'tvCount'", TextView.class);
+    target.etSuggest = Utils.findRequiredViewAsType(source, R.id.et_suggest, "field 'etSuggest'", EditText.class);
+    target.etContact = Utils.findRequiredViewAsType(source, R.id.et_contact, "field 'etContact'", LimitEditText.class);
     view = Utils.findRequiredView(source, R.id.tv_submit, "field 'tvSubmit' and method 'onClick'");
-    target.tvSubmit = Utils.c(view, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
+    target.tvSubmit = Utils.castView(view, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
     viewSubmit = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
