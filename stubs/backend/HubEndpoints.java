@@ -39,6 +39,11 @@ class HubEndpoints {
         server.endpoints.put("/community/top", request -> hub.top(request, true));
         server.endpoints.put("/community/untop", request -> hub.top(request, false));
         server.endpoints.put("/common/upload", hub::upload);
+        server.endpoints.put("/community/collections", hub::collections);
+        server.endpoints.put("/community/collection", hub::collection);
+        server.endpoints.put("/community/collect", request -> hub.collect(request, true));
+        server.endpoints.put("/community/uncollect", request -> hub.collect(request, false));
+        server.endpoints.put("/community/likeBook", hub::likeBook);
     }
 
     /**
@@ -81,6 +86,13 @@ class HubEndpoints {
         if (add) {
             ids.add(id);
         }
+    }
+
+    /**
+     * Whether the item has the id under the name.
+     */
+    static boolean is(JsonObject item, String name, int id) {
+        return item.has(name) && !item.get(name).isJsonNull() && id(item, name) == id;
     }
 
     static int nextId(JsonArray items, String name) {
@@ -147,7 +159,7 @@ class HubEndpoints {
         JsonArray thumbs = array(blog, "thumbs");
         blog.addProperty("thumbNum", thumbs.size());
         blog.addProperty("isThumb", user != null && thumbs.contains(user.get("cmUserId")) ? "1" : "0");
-        blog.addProperty("replyNum", select("comments", comment -> id(comment, "postId") == id(post, "postId")).size());
+        blog.addProperty("replyNum", select("comments", comment -> is(comment, "postId", id(post, "postId"))).size());
         return blog;
     }
 
@@ -177,12 +189,14 @@ class HubEndpoints {
     }
 
     /**
-     * Type 1 is a post, 2 a comment.
+     * Type 1 is a post, 2 a comment, 3 a collection.
      */
     JsonObject target(BackendServer.Request request) {
         int type = request.params.get("type").getAsInt();
-        return type == 1 ? find(state.getAsJsonArray("posts"), "postId", request.params.get("targetId").getAsInt())
-                : find(state.getAsJsonArray("comments"), "replyId", request.params.get("targetId").getAsInt());
+        int targetId = request.params.get("targetId").getAsInt();
+        return type == 1 ? find(state.getAsJsonArray("posts"), "postId", targetId)
+                : type == 2 ? find(state.getAsJsonArray("comments"), "replyId", targetId)
+                : find(state.getAsJsonArray("collections"), "listId", targetId);
     }
 
     private Object like(BackendServer.Request request, boolean like) {
@@ -199,9 +213,11 @@ class HubEndpoints {
         if (!target.get("cmUserId").equals(user.get("cmUserId"))) {
             throw new BackendServer.Failure(400, "只能删除自己的内容");
         }
-        if (request.params.get("type").getAsInt() == 1) {
-            state.getAsJsonArray("posts").remove(target);
-            select("comments", comment -> id(comment, "postId") == id(target, "postId"))
+        int type = request.params.get("type").getAsInt();
+        if (type != 2) {
+            String key = type == 1 ? "postId" : "listId";
+            state.getAsJsonArray(type == 1 ? "posts" : "collections").remove(target);
+            select("comments", comment -> is(comment, key, id(target, key)))
                     .forEach(state.getAsJsonArray("comments")::remove);
         } else {
             select("comments", comment -> comment == target || id(comment, "levelId") == id(target, "replyId"))
@@ -227,13 +243,15 @@ class HubEndpoints {
     }
 
     /**
-     * A post's comments, pinned first, then by likes (hot) or newest; each with its first reply.
+     * The comments of a post (type 1) or a collection (type 2), pinned first, then by likes (hot)
+     * or newest; each with its first reply.
      */
     private Object comments(BackendServer.Request request) {
-        int postId = request.params.get("targetId").getAsInt();
+        int targetId = request.params.get("targetId").getAsInt();
+        String key = request.params.get("type").getAsInt() == 1 ? "postId" : "listId";
         JsonObject user = viewer(request);
         List<JsonObject> comments = new ArrayList<>();
-        for (JsonObject comment : select("comments", c -> id(c, "postId") == postId && id(c, "levelId") == 0)) {
+        for (JsonObject comment : select("comments", c -> is(c, key, targetId) && id(c, "levelId") == 0)) {
             JsonObject row = reply(comment, user);
             JsonArray replies = new JsonArray();
             select("comments", c -> id(c, "levelId") == id(comment, "replyId")).stream().limit(1)
@@ -263,7 +281,8 @@ class HubEndpoints {
     }
 
     /**
-     * Level "1" comments on the post targetId; "2" and "3" reply to the comment targetId.
+     * Level "1" comments on the post (type 1) or collection (type 2) targetId; "2" and "3" reply
+     * to the comment targetId.
      */
     private Object comment(BackendServer.Request request) {
         JsonObject user = request.user();
@@ -280,12 +299,13 @@ class HubEndpoints {
         comment.addProperty("createTime", System.currentTimeMillis());
         int targetId = params.get("targetId").getAsInt();
         if ("1".equals(params.get("level").getAsString())) {
-            find(state.getAsJsonArray("posts"), "postId", targetId);
-            comment.addProperty("postId", targetId);
+            boolean post = params.get("type").getAsInt() == 1;
+            find(state.getAsJsonArray(post ? "posts" : "collections"), post ? "postId" : "listId", targetId);
+            comment.addProperty(post ? "postId" : "listId", targetId);
             comment.addProperty("levelId", 0);
         } else {
             JsonObject target = find(comments, "replyId", targetId);
-            comment.add("postId", target.get("postId"));
+            comment.add(target.has("postId") ? "postId" : "listId", target.get(target.has("postId") ? "postId" : "listId"));
             comment.addProperty("levelId", id(target, "levelId") == 0 ? targetId : id(target, "levelId"));
             comment.add("replyName", withAuthor(target.deepCopy()).get("nickName"));
         }
@@ -294,16 +314,17 @@ class HubEndpoints {
     }
 
     /**
-     * Only the post's author pins, one comment at a time.
+     * Only the author of the post or collection pins, one comment at a time.
      */
     private Object top(BackendServer.Request request, boolean top) {
         JsonObject comment = find(state.getAsJsonArray("comments"), "replyId", request.params.get("replyId").getAsInt());
-        JsonObject post = find(state.getAsJsonArray("posts"), "postId", id(comment, "postId"));
-        if (!post.get("cmUserId").equals(request.user().get("cmUserId"))) {
+        String key = comment.has("postId") ? "postId" : "listId";
+        JsonObject owner = find(state.getAsJsonArray(comment.has("postId") ? "posts" : "collections"), key, id(comment, key));
+        if (!owner.get("cmUserId").equals(request.user().get("cmUserId"))) {
             throw new BackendServer.Failure(400, "只有楼主可以置顶");
         }
         if (top) {
-            select("comments", c -> id(c, "postId") == id(post, "postId")).forEach(c -> c.remove("isTop"));
+            select("comments", c -> is(c, key, id(comment, key))).forEach(c -> c.remove("isTop"));
         }
         comment.add("isTop", new JsonPrimitive(top ? "1" : "0"));
         return new JsonObject();
@@ -319,5 +340,101 @@ class HubEndpoints {
         file.addProperty("url", "/upload/" + (uploads.size() + 1) + "-" + file.get("name").getAsString());
         uploads.add(file);
         return BackendServer.object("url", file.get("url"));
+    }
+
+    JsonObject collectionOf(BackendServer.Request request) {
+        return find(state.getAsJsonArray("collections"), "listId", request.params.get("listId").getAsInt());
+    }
+
+    /**
+     * A collection as the user sees it: its books, its counts, what the user collects, likes and
+     * shelves of it.
+     */
+    JsonObject listOf(JsonObject collection, JsonObject user) {
+        JsonObject list = withAuthor(collection.deepCopy());
+        JsonElement me = user == null ? null : user.get("cmUserId");
+        JsonArray books = new JsonArray();
+        JsonArray liked = new JsonArray();
+        JsonArray disliked = new JsonArray();
+        JsonArray shelved = new JsonArray();
+        for (JsonElement bookId : array(list, "books")) {
+            for (JsonElement book : state.getAsJsonArray("books")) {
+                if (book.getAsJsonObject().get("bookId").equals(bookId)) {
+                    JsonObject frame = new JsonObject();
+                    for (String name : new String[]{"bookId", "bookName", "authorName", "imgUrl"}) {
+                        frame.add(name, book.getAsJsonObject().get(name));
+                    }
+                    books.add(frame);
+                }
+            }
+            if (list.has("likes") && array(list.getAsJsonObject("likes"), bookId.getAsString()).contains(me)) {
+                liked.add(bookId);
+            }
+            if (list.has("dislikes") && array(list.getAsJsonObject("dislikes"), bookId.getAsString()).contains(me)) {
+                disliked.add(bookId);
+            }
+            if (user != null && onShelf(user, bookId.getAsString())) {
+                shelved.add(bookId);
+            }
+        }
+        list.add("bookList", books);
+        list.add("likeBooks", liked);
+        list.add("dislikeBooks", disliked);
+        list.add("shelfBooks", shelved);
+        JsonArray collectors = array(list, "collectors");
+        list.addProperty("collectCount", collectors.size());
+        list.addProperty("isCollect", me != null && collectors.contains(me) ? "1" : "0");
+        list.addProperty("replyNum", select("comments", c -> is(c, "listId", id(collection, "listId"))).size());
+        return list;
+    }
+
+    /**
+     * Sort 1: most collected first; else newest first.
+     */
+    private Object collections(BackendServer.Request request) {
+        JsonObject user = viewer(request);
+        List<JsonObject> lists = new ArrayList<>();
+        for (JsonObject collection : select("collections", c -> true)) {
+            lists.add(listOf(collection, user));
+        }
+        lists.sort(request.params.get("sort").getAsInt() == 1
+                ? Comparator.comparingInt(list -> -list.get("collectCount").getAsInt())
+                : Comparator.comparingInt(list -> -id(list, "listId")));
+        return page(lists, request.params);
+    }
+
+    private Object collection(BackendServer.Request request) {
+        return listOf(collectionOf(request), viewer(request));
+    }
+
+    private Object collect(BackendServer.Request request, boolean collect) {
+        mark(array(collectionOf(request), "collectors"), request.user(), collect);
+        return new JsonObject();
+    }
+
+    /**
+     * A like of a book of the collection takes back a dislike of it, and the other way round.
+     */
+    private Object likeBook(BackendServer.Request request) {
+        JsonObject user = request.user();
+        JsonObject collection = collectionOf(request);
+        String bookId = request.params.get("bookId").getAsString();
+        boolean like = request.params.get("like").getAsBoolean();
+        JsonObject likes = collection.has("likes") ? collection.getAsJsonObject("likes") : new JsonObject();
+        JsonObject dislikes = collection.has("dislikes") ? collection.getAsJsonObject("dislikes") : new JsonObject();
+        collection.add("likes", likes);
+        collection.add("dislikes", dislikes);
+        mark(array(likes, bookId), user, like);
+        mark(array(dislikes, bookId), user, !like);
+        return new JsonObject();
+    }
+
+    static boolean onShelf(JsonObject user, String bookId) {
+        for (JsonElement item : array(user, "shelf")) {
+            if (item.isJsonObject() && item.getAsJsonObject().get("bookId").getAsString().equals(bookId)) {
+                return true;
+            }
+        }
+        return false;
     }
 }

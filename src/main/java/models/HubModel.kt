@@ -3,10 +3,14 @@ package models
 import com.garrolin.apphub.server.api.HubApi
 import com.garrolin.apphub.server.bean.BlogDetails
 import com.garrolin.apphub.server.bean.CircleDetails
-import com.garrolin.apphub.ui.contracts.BlogDetailContract
+import com.garrolin.apphub.ui.contracts.CollectionDetailContract
+import com.garrolin.apphub.ui.contracts.CollectionRepoContract
+import com.garrolin.libservice.server.bean.hub.CollectionList
 import com.garrolin.libservice.server.bean.hub.Blog
 import com.garrolin.libservice.server.bean.hub.Comment
+import com.garrolin.libservice.server.api.ServiceApi
 import com.garrolin.libservice.server.impl.ServerApi
+import com.garrolin.libservice.server.request.ShelfManageRequest
 import com.garrolin.libservice.server.impl.bean.ListResult
 import com.garrolin.libservice.server.impl.bean.NullResult
 
@@ -15,7 +19,7 @@ import io.reactivex.rxjava3.core.Observable
 /**
  * The community's requests, one map of parameters each.
  */
-class HubModel : ServerApi<HubApi>(), BlogDetailContract.IModel {
+class HubModel : ServerApi<HubApi>(), CollectionDetailContract.IModel, CollectionRepoContract.IModel {
 
     override fun getCircleDetails(bookId: String): Observable<CircleDetails> =
         api(HubApi::class.java).run { create(mapOf("bookId" to bookId), this::circleDetails) }
@@ -49,4 +53,19 @@ class HubModel : ServerApi<HubApi>(), BlogDetailContract.IModel {
 
     override fun setTop(replyId: Int, top: Boolean): Observable<NullResult> =
         api(HubApi::class.java).run { create(mapOf("replyId" to replyId), if (top) this::top else this::untop) }
+
+    override fun getCollections(page: Int, sortType: Int): Observable<ListResult<CollectionList>> =
+        api(HubApi::class.java).run { create(mapOf("page" to page, "pageSize" to 15, "sort" to sortType), this::collections) }
+
+    override fun getCollection(listId: Int): Observable<CollectionList> =
+        api(HubApi::class.java).run { create(mapOf("listId" to listId), this::collection) }
+
+    override fun collect(listId: Int, collect: Boolean): Observable<NullResult> =
+        api(HubApi::class.java).run { create(mapOf("listId" to listId), if (collect) this::collect else this::uncollect) }
+
+    override fun likeBook(listId: Int, bookId: String, like: Boolean): Observable<NullResult> =
+        api(HubApi::class.java).run { create(mapOf("listId" to listId, "bookId" to bookId, "like" to like), this::likeBook) }
+
+    override fun addToShelf(bookId: String): Observable<NullResult> =
+        api(ServiceApi::class.java).run { create(ShelfManageRequest(listOf(bookId), "0"), this::manageShell) }
 }

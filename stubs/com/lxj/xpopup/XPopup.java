@@ -36,6 +36,10 @@ public class XPopup {
             return this;
         }
 
+        public Builder popupAnimation(PopupAnimation animation) {
+            return this;
+        }
+
         public Builder isDestroyOnDismiss(boolean destroy) {
             return this;
         }

@@ -18,13 +18,13 @@ public final class R2 {
         public static final int iv_edit = 100005;
         public static final int iv_left = 100023;
         public static final int iv_search = 100006;
-        public static final int mFreshView = 100007;
+        public static final int mFreshView = 5315;
         public static final int mRefresh = 100024;
         public static final int rl_bar = 100025;
         public static final int rl_search = 100008;
         public static final int rv_list = 100009;
         public static final int rv_tags = 100010;
-        public static final int rvList = 100026;
+        public static final int rvList = 5519;
         public static final int stateView = 100011;
         public static final int tv_cancel = 100012;
         public static final int tv_comment = 100013;

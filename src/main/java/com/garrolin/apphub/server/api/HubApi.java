@@ -4,6 +4,7 @@ import com.garrolin.apphub.server.bean.BlogDetails;
 import com.garrolin.apphub.server.bean.CircleDetails;
 import com.garrolin.libbase.server.ServerResult;
 import com.garrolin.libservice.server.bean.hub.Blog;
+import com.garrolin.libservice.server.bean.hub.CollectionList;
 import com.garrolin.libservice.server.bean.hub.Comment;
 import com.garrolin.libservice.server.impl.bean.ListResult;
 import com.garrolin.libservice.server.impl.bean.NullResult;
@@ -75,4 +76,24 @@ public interface HubApi {
     @FormUrlEncoded
     @POST("community/untop")
     Observable<ServerResult<NullResult>> untop(@FieldMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("community/collections")
+    Observable<ServerResult<ListResult<CollectionList>>> collections(@FieldMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("community/collection")
+    Observable<ServerResult<CollectionList>> collection(@FieldMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("community/collect")
+    Observable<ServerResult<NullResult>> collect(@FieldMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("community/uncollect")
+    Observable<ServerResult<NullResult>> uncollect(@FieldMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("community/likeBook")
+    Observable<ServerResult<NullResult>> likeBook(@FieldMap Map<String, Object> params);
 }

@@ -35,7 +35,6 @@ import com.garrolin.libbase.utils.event.MyEvent;
 import com.garrolin.libbase.widget.recycler.MyRecyclerView;
 import com.garrolin.libbase.widget.refresh.MyRefresh;
 import com.garrolin.libservice.components.common.BarView;
-import com.garrolin.libservice.helpers.manager.AccountManager;
 import com.garrolin.libservice.helpers.manager.LoginHelper;
 import com.garrolin.libservice.helpers.manager.UserManager;
 import com.garrolin.libservice.server.bean.common.UploadItem;
@@ -47,11 +46,11 @@ import com.garrolin.libservice.ui.dialog.CommentDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-import convert.CommentConverter;
-import event.EventPoster;
-import format.NumberFormatter;
+import account.AccountManager;
+import converter.CommentConverter;
+import events.EventPoster;
+import numberformat.NumberFormatter;
 import popup.DialogHelper;
-import session.SessionManager;
 
 /**
  * Detail screen for one collection: a header with its books, a comment list below it, and a bottom
@@ -194,7 +193,7 @@ public class CollectionsDetailActivity extends BasicPresenterActivity<Collection
         adapter = new CollectionCommentAdapter(this);
         rvList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         rvList.setAdapter(adapter);
-        adapter.g1(header);
+        adapter.addHeaderView(header);
         ivAdd.setEnabled(false);
         ivEdit.setImageResource(R.drawable.community_collection_edit);
         ivAdd.setImageResource(R.drawable.community_collection_detail_add_selector);
@@ -246,7 +245,7 @@ public class CollectionsDetailActivity extends BasicPresenterActivity<Collection
     private void handleChildClick(BaseQuickAdapter adapter, View view, int position) {
         // Child clicks check the account first. Replies still go through the login check in
         // showCommentInput.
-        if (!AccountManager.getInstance().checkAccount()) return;
+        if (!AccountManager.getInstance().checkLogin()) return;
         Comment comment = this.adapter.getItem(position);
         int id = view.getId();
         if (id == R.id.tv_reply) {
@@ -359,7 +358,7 @@ public class CollectionsDetailActivity extends BasicPresenterActivity<Collection
         ivEdit.setVisibility(isOwner ? View.VISIBLE : View.GONE);
         tvLike.setSelected(collection.isCollect());
         // A count above zero is formatted. Zero shows the label text instead.
-        tvLike.setText(collection.getCollectCount() > 0 ? NumberFormatter.formatCount(collection.getCollectCount()) : "收藏");
+        tvLike.setText(collection.getCollectCount() > 0 ? NumberFormatter.format(collection.getCollectCount()) : "收藏");
         // configView starts ivAdd disabled. It is enabled only for a collection the user has not
         // collected.
         ivAdd.setEnabled(!collection.isCollect());
@@ -368,23 +367,23 @@ public class CollectionsDetailActivity extends BasicPresenterActivity<Collection
     @Override
     public void onComments(ArrayList<Comment> data, boolean isDefaultState) {
         mFreshView.finishRefresh();
-        if (adapter.S() > 0) {
-            adapter.I0(emptyCommentView);
+        if (adapter.getFooterLayoutCount() > 0) {
+            adapter.removeFooterView(emptyCommentView);
         }
         if (mPage == 1) {
             if (data.isEmpty()) {
-                adapter.m1(new ArrayList<>());
-                adapter.L1(true);
-                adapter.Z0(emptyCommentView);
+                adapter.setList(new ArrayList<>());
+                adapter.loadMoreEnd(true);
+                adapter.addFooterView(emptyCommentView);
             } else {
                 // Fewer than 15 items takes the K1 path and 15 or more takes J1. Later pages
                 // follow the same rule.
                 if (data.size() < 15) {
-                    adapter.K1();
+                    adapter.loadMoreEnd();
                 } else {
-                    adapter.J1();
+                    adapter.loadMoreComplete();
                 }
-                adapter.m1(CommentConverter.convert(data));
+                adapter.setList(CommentConverter.convert(data));
                 // One-shot: the first non-empty first page scrolls to adapter position 1 with a
                 // 44dp offset. The flag is then cleared so later refreshes do not jump.
                 if (scroll) {
@@ -398,13 +397,13 @@ public class CollectionsDetailActivity extends BasicPresenterActivity<Collection
                 // An empty later page undoes loadMore's increment, so the next load-more asks for
                 // the same page.
                 mPage--;
-                adapter.K1();
+                adapter.loadMoreEnd();
             } else {
                 adapter.addData(CommentConverter.convert(data));
                 if (data.size() < 15) {
-                    adapter.K1();
+                    adapter.loadMoreEnd();
                 } else {
-                    adapter.J1();
+                    adapter.loadMoreComplete();
                 }
             }
         }
@@ -413,14 +412,14 @@ public class CollectionsDetailActivity extends BasicPresenterActivity<Collection
     @Override
     public void onCommentsError(Throwable throwable) {
         ToastUtils.showShort(throwable.getMessage());
-        if (adapter.S() > 0) {
-            adapter.I0(emptyCommentView);
+        if (adapter.getFooterLayoutCount() > 0) {
+            adapter.removeFooterView(emptyCommentView);
         }
     }
 
     @Override
     public void onAddComment(Comment comment, int parentPosition) {
-        adapter.E0();
+        adapter.removeAllFooterView();
         // Position 0 puts the new comment after the pinned block, e.g. at index 3 behind a pinned
         // comment with two replies. Any other value is used directly as a data index.
         if (parentPosition == 0) {
@@ -454,7 +453,7 @@ public class CollectionsDetailActivity extends BasicPresenterActivity<Collection
 
     private void showCommentInput(int replyId, String cmLevel, int position, String name) {
         if (commentDialogShowing) return;
-        if (!SessionManager.getInstance().isLogin()) {
+        if (!AccountManager.getInstance().isLogin()) {
             LoginHelper.getInstance().toLogin();
         } else {
             commentDialogShowing = true;
@@ -506,7 +505,7 @@ public class CollectionsDetailActivity extends BasicPresenterActivity<Collection
                 header.showCollected(collection);
             }
             tvLike.setSelected(true);
-            tvLike.setText(collection.getCollectCount() > 0 ? NumberFormatter.formatCount(collection.getCollectCount()) : "收藏");
+            tvLike.setText(collection.getCollectCount() > 0 ? NumberFormatter.format(collection.getCollectCount()) : "收藏");
         }
         collectPending = false;
     }
@@ -588,7 +587,7 @@ public class CollectionsDetailActivity extends BasicPresenterActivity<Collection
     public void onShareSucc() {
         if (collection != null) {
             collection.addShare();
-            tvShare.setText(collection.getShareNum() > 0 ? NumberFormatter.formatCount(collection.getShareNum()) : "分享");
+            tvShare.setText(collection.getShareNum() > 0 ? NumberFormatter.format(collection.getShareNum()) : "分享");
         }
     }
 
@@ -690,10 +689,10 @@ public class CollectionsDetailActivity extends BasicPresenterActivity<Collection
             // When the last comment is deleted, emptyCommentView is re-added the same way as for
             // an empty first page.
             if (adapter.getData().isEmpty() && emptyCommentView != null) {
-                if (adapter.S() > 0) {
-                    adapter.I0(emptyCommentView);
+                if (adapter.getFooterLayoutCount() > 0) {
+                    adapter.removeFooterView(emptyCommentView);
                 }
-                adapter.Z0(emptyCommentView);
+                adapter.addFooterView(emptyCommentView);
             }
         }
     }

@@ -46,9 +46,9 @@ public class CollectionsDetailActivity_ViewBinding implements Unbinder {
 
     View view;
     // barView, rvList and mFreshView are only assigned and get no listener.
-    target.barView = Utils.f(source, R.id.barView, "field 'barView'", BarView.class);
+    target.barView = Utils.findRequiredViewAsType(source, R.id.barView, "field 'barView'", BarView.class);
     view = Utils.findRequiredView(source, R.id.iv_add, "field 'ivAdd' and method 'onClick'");
-    target.ivAdd = Utils.c(view, R.id.iv_add, "field 'ivAdd'", ImageView.class);
+    target.ivAdd = Utils.castView(view, R.id.iv_add, "field 'ivAdd'", ImageView.class);
     // Each clickable view is kept in its own field so unbind can detach its listener later.
     addView = view;
     // ButterKnife's debouncing listener drops a click that arrives right after another, which
@@ -60,7 +60,7 @@ public class CollectionsDetailActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_edit, "field 'ivEdit' and method 'onClick'");
-    target.ivEdit = Utils.c(view, R.id.iv_edit, "field 'ivEdit'", ImageView.class);
+    target.ivEdit = Utils.castView(view, R.id.iv_edit, "field 'ivEdit'", ImageView.class);
     editView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -68,9 +68,9 @@ public class CollectionsDetailActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.rvList = Utils.f(source, R.id.rv_list, "field 'rvList'", MyRecyclerView.class);
+    target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rvList'", MyRecyclerView.class);
     view = Utils.findRequiredView(source, R.id.tv_comment, "field 'tvComment' and method 'onClick'");
-    target.tvComment = Utils.c(view, R.id.tv_comment, "field 'tvComment'", TextView.class);
+    target.tvComment = Utils.castView(view, R.id.tv_comment, "field 'tvComment'", TextView.class);
     commentView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -79,7 +79,7 @@ public class CollectionsDetailActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_share, "field 'tvShare' and method 'onClick'");
-    target.tvShare = Utils.c(view, R.id.tv_share, "field 'tvShare'", TextView.class);
+    target.tvShare = Utils.castView(view, R.id.tv_share, "field 'tvShare'", TextView.class);
     shareView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -88,7 +88,7 @@ public class CollectionsDetailActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_like, "field 'tvLike' and method 'onClick'");
-    target.tvLike = Utils.c(view, R.id.tv_like, "field 'tvLike'", TextView.class);
+    target.tvLike = Utils.castView(view, R.id.tv_like, "field 'tvLike'", TextView.class);
     likeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -96,7 +96,7 @@ public class CollectionsDetailActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.mFreshView = Utils.f(source, R.id.mFreshView, "field 'mFreshView'", MyRefresh.class);
+    target.mFreshView = Utils.findRequiredViewAsType(source, R.id.mFreshView, "field 'mFreshView'", MyRefresh.class);
   }
 
   @Override

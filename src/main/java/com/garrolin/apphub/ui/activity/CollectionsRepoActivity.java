@@ -13,6 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gyf.immersionbar.ImmersionBar;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.garrolin.apphub.R;
+import com.garrolin.apphub.R2;
 import com.garrolin.apphub.components.headers.CollectionRepoHeader;
 import com.garrolin.apphub.ui.adapters.CollectionRepoAdapter;
 import com.garrolin.apphub.ui.adapters.deco.BlogDecoration;
@@ -33,9 +34,9 @@ import java.util.List;
  */
 @Route(path = "/community/collection/repo")
 public class CollectionsRepoActivity extends BasicPresenterActivity<CollectionRepoPresenter> implements CollectionRepoContract.IView {
-    @BindView(5315)
+    @BindView(R2.id.mFreshView)
     MyRefresh mFreshView;
-    @BindView(5519)
+    @BindView(R2.id.rvList)
     MyRecyclerView rvList;
 
     private CollectionRepoHeader header;
@@ -153,8 +154,8 @@ public class CollectionsRepoActivity extends BasicPresenterActivity<CollectionRe
         if (rvList.getItemAnimator() != null) {
             rvList.getItemAnimator().setChangeDuration(0);
         }
-        adapter.t(header);
-        adapter.j(R.id.iv_list_1, R.id.iv_list_2, R.id.iv_list_3, R.id.iv_list_4);
+        adapter.setHeaderView(header);
+        adapter.addChildClickViewIds(R.id.iv_list_1, R.id.iv_list_2, R.id.iv_list_3, R.id.iv_list_4);
     }
 
     @Override
@@ -168,22 +169,22 @@ public class CollectionsRepoActivity extends BasicPresenterActivity<CollectionRe
         pendingIds.remove(id);
         // The position is range-checked because the list may have been reloaded or shortened while
         // the request was in flight.
-        if (position >= 0 && position < adapter.K().size()) {
+        if (position >= 0 && position < adapter.getData().size()) {
             CollectionList collectionList = adapter.getItem(position);
             collectionList.cancelCollection();
             collectionList.setIsCollect("0");
-            adapter.notifyItemChanged(position + adapter.X(), 0);
+            adapter.notifyItemChanged(position + adapter.getHeaderLayoutCount(), 0);
         }
     }
 
     @Override
     public void onCollect(int position, String id) {
         pendingIds.remove(id);
-        if (position >= 0 && position < adapter.K().size()) {
+        if (position >= 0 && position < adapter.getData().size()) {
             CollectionList collectionList = adapter.getItem(position);
             collectionList.addCollection();
             collectionList.setIsCollect("1");
-            adapter.notifyItemChanged(position + adapter.X(), 0);
+            adapter.notifyItemChanged(position + adapter.getHeaderLayoutCount(), 0);
         }
     }
 
@@ -193,10 +194,10 @@ public class CollectionsRepoActivity extends BasicPresenterActivity<CollectionRe
         // Page 1 replaces the list and scrolls back to the top. Later pages append.
         if (mPage == 1) {
             if (collectionLists.isEmpty()) {
-                adapter.m1(new ArrayList<>());
+                adapter.setList(new ArrayList<>());
                 adapter.loadMoreEnd(true);
             } else {
-                adapter.m1(collectionLists);
+                adapter.setList(collectionLists);
                 // A first page with fewer than 15 items is treated as the last one.
                 if (collectionLists.size() < 15)
                     adapter.loadMoreEnd();
@@ -211,7 +212,7 @@ public class CollectionsRepoActivity extends BasicPresenterActivity<CollectionRe
                 mPage--;
                 adapter.loadMoreEnd();
             } else {
-                adapter.o(collectionLists);
+                adapter.addData(collectionLists);
                 // A later page with fewer than 20 items ends loading.
                 if (collectionLists.size() < 20)
                     adapter.loadMoreEnd();
@@ -223,9 +224,9 @@ public class CollectionsRepoActivity extends BasicPresenterActivity<CollectionRe
 
     @Override
     public void onShareSucc(int position) {
-        if (position >= 0 && position < adapter.K().size()) {
+        if (position >= 0 && position < adapter.getData().size()) {
             adapter.getItem(position).addShare();
-            adapter.notifyItemChanged(position + adapter.X());
+            adapter.notifyItemChanged(position + adapter.getHeaderLayoutCount());
         }
     }
 

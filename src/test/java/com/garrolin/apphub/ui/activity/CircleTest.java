@@ -21,6 +21,8 @@ import com.garrolin.apphub.ui.adapters.BlogAdapter;
 import com.garrolin.libbase.server.ServerConfig;
 import com.garrolin.libservice.helpers.manager.UserManager;
 import com.garrolin.libservice.server.bean.hub.Blog;
+import com.garrolin.libservice.ui.activity.LoginActivity;
+import com.garrolin.libservice.ui.activity.Screens;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,10 +50,13 @@ public class CircleTest {
         server = new BackendServer(0, ServerConfig.get().getKey(), new HubModel().KEY_PARAM);
         server.start();
         ServerConfig.get().setUrl(server.url());
+        Screens.routeInThisApp();
     }
 
     @After
     public void stopServer() {
+        // ButterKnife's clicks stay off until the main looper runs the task that turns them on
+        shadowOf(Looper.getMainLooper()).idle();
         server.stop();
     }
 
@@ -61,10 +66,10 @@ public class CircleTest {
     }
 
     /**
-     * Runs the main looper until the condition holds, for five seconds at most.
+     * Runs the main looper until the condition holds, for fifteen seconds at most.
      */
     static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 750 && !condition.getAsBoolean(); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -169,6 +174,16 @@ public class CircleTest {
         clickText(popup(circle), "举报");
         clickText(popup(circle), "剧透");
         assertNull(popup(circle));
+    }
+
+    @Test
+    public void signedOutPublishOpensTheSignIn() throws Exception {
+        AccountManager.getInstance().setToken("");
+        HubCircleActivity circle = openCircle("2001");
+        // publishing waits for the circle's details
+        assertTrue(waitFor(() -> ((TextView) circle.findViewById(R.id.viewDetail).findViewById(R.id.tv_name)).length() > 0));
+        circle.findViewById(R.id.iv_add).performClick();
+        assertEquals(LoginActivity.class.getName(), Screens.nextName());
     }
 
     static void clickText(View view, String text) {

@@ -6,9 +6,12 @@ import static com.garrolin.apphub.ui.activity.CircleTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.EditText;
 import android.widget.TextView;
+
+import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -44,6 +47,8 @@ public class PostDetailTest {
 
     @After
     public void stopServer() {
+        // ButterKnife's clicks stay off until the main looper runs the task that turns them on
+        shadowOf(Looper.getMainLooper()).idle();
         server.stop();
     }
 
