@@ -36,10 +36,6 @@ public class XPopup {
             return this;
         }
 
-        public Builder popupAnimation(PopupAnimation animation) {
-            return this;
-        }
-
         public Builder isDestroyOnDismiss(boolean destroy) {
             return this;
         }
