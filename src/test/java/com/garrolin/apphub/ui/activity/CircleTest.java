@@ -123,6 +123,8 @@ public class CircleTest {
         // hot first: the liked post leads
         assertEquals("第三卷的伏笔终于收回来了", posts.get(0).getPostContent());
         TextView follow = circle.findViewById(R.id.viewDetail).findViewById(R.id.tv_follow);
+        // follow waits for the circle's details
+        assertTrue(waitFor(() -> ((TextView) circle.findViewById(R.id.viewDetail).findViewById(R.id.tv_name)).length() > 0));
         assertEquals("关注", follow.getText().toString());
         follow.performClick();
         assertTrue(waitFor(() -> "已关注".contentEquals(follow.getText())));
