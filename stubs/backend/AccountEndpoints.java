@@ -205,7 +205,8 @@ class AccountEndpoints {
     }
 
     /**
-     * Puts the books on the user's shelf (type "0") or takes them off it.
+     * Puts the books on the user's shelf (type "0"), newest and out of any group, or takes them
+     * off it.
      */
     private Object manageShelf(BackendServer.Request request) {
         JsonObject user = request.user();
@@ -222,10 +223,7 @@ class AccountEndpoints {
                 }
             }
             if (add) {
-                JsonObject item = book(bookId).deepCopy();
-                item.addProperty("rackId", number(user, "nextRackId") + 1);
-                user.addProperty("nextRackId", number(user, "nextRackId") + 1);
-                shelf.add(item);
+                putOnShelf(shelf, bookId);
             }
         }
         return new JsonObject();
@@ -234,6 +232,23 @@ class AccountEndpoints {
     /**
      * The signed-in user's account records, under "accounts" by the user's cmUserId.
      */
+    /**
+     * Adds the book to the shelf as the newest entry, out of any group.
+     */
+    static void putOnShelf(JsonArray shelf, String bookId) {
+        int last = 0;
+        for (JsonElement item : shelf) {
+            last = Math.max(last, Math.max(number(item.getAsJsonObject(), "rackId"), number(item.getAsJsonObject(), "sortTime")));
+        }
+        JsonObject item = new JsonObject();
+        item.addProperty("rackId", last + 1);
+        item.addProperty("bookId", bookId);
+        item.addProperty("groupId", 0);
+        item.addProperty("top", false);
+        item.addProperty("sortTime", last + 1);
+        shelf.add(item);
+    }
+
     private JsonObject mine(BackendServer.Request request) {
         String userId = request.user().get("cmUserId").getAsString();
         JsonObject accounts = server.state.getAsJsonObject("accounts");

@@ -388,9 +388,16 @@ class ReadingEndpoints {
     private Object shelf(BackendServer.Request request) {
         JsonObject user = request.user();
         book(request);
-        if (!list(user, "shelf").contains(param(request, "bookId"))) {
-            add(user, "shelf", param(request, "bookId"));
+        String bookId = param(request, "bookId");
+        if (!user.has("shelf")) {
+            user.add("shelf", new JsonArray());
         }
+        for (JsonElement item : user.getAsJsonArray("shelf")) {
+            if (item.getAsJsonObject().get("bookId").getAsString().equals(bookId)) {
+                return true;
+            }
+        }
+        AccountEndpoints.putOnShelf(user.getAsJsonArray("shelf"), bookId);
         return true;
     }
 

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.garrolin.appuser.R;
 import com.garrolin.appuser.server.entity.ReadHistory;
 import com.garrolin.appuser.userinterfaces.adapters.ReadRecordAdapter;
@@ -82,6 +83,10 @@ public class HistoryTest {
     @Test
     public void addToShelfThenReadOn() throws Exception {
         screens = new UserScreens("token-10001");
+        JsonObject user = ServerState.of(screens.server).getAsJsonArray("users").get(0).getAsJsonObject();
+        if (user.has("shelf")) {
+            user.getAsJsonArray("shelf").asList().removeIf(item -> item.getAsJsonObject().get("bookId").getAsString().equals("2001"));
+        }
         Activity history = open("/user/history");
         ReadRecordAdapter records = records(history);
         assertTrue(waitFor(() -> records.getData().size() == 2 && row(history, 1) != null));
@@ -90,8 +95,7 @@ public class HistoryTest {
 
         row(history, 1).findViewById(R.id.tv_option).performClick();
         assertTrue(waitFor(() -> record.isShelf()));
-        JsonArray shelf = ServerState.of(screens.server).getAsJsonArray("users").get(0).getAsJsonObject().getAsJsonArray("shelf");
-        assertTrue(has(shelf, "2001"));
+        assertTrue(has(user.getAsJsonArray("shelf"), "2001"));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(history.getString(R.string.user_history_read),
                 ((TextView) row(history, 1).findViewById(R.id.tv_option)).getText().toString());
