@@ -100,6 +100,10 @@ public class LibraryTest {
         assertEquals(HomeMoreActivity.class.getName(), more.getComponent().getClassName());
         assertEquals(302, more.getIntExtra("regionId", 0));
         assertEquals("热门好书", more.getStringExtra("title"));
+        ((View) find(root, "青灯录").getParent()).performClick();
+        Intent book = Screens.nextIntent();
+        assertEquals("com.garrolin.appread.userinterfaces.activity.ReadNovelActivity", book.getComponent().getClassName());
+        assertEquals("2004", book.getStringExtra("novel_id"));
     }
 
     private static HomeMoreActivity startMore(int regionId) {
@@ -120,6 +124,8 @@ public class LibraryTest {
         assertEquals("松间明月", adapter.getData().get(16).getResourceName());
         assertEquals(LoadMoreStatus.End, adapter.getLoadMoreModule().getLoadMoreStatus());
         assertEquals(1, adapter.getFooterLayoutCount());
+        ((MyRecyclerView) more.findViewById(R.id.rvMore)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals("2002", Screens.nextIntent().getStringExtra("novel_id"));
     }
 
     @Test
@@ -149,5 +155,7 @@ public class LibraryTest {
         assertEquals(18, adapter.getData().size());
         assertEquals("长河旧事", adapter.getData().get(0).getResourceName());
         assertEquals("春山夜读", adapter.getData().get(1).getResourceName());
+        ((MyRecyclerView) rank.findViewById(R.id.rv_rank)).findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals("2001", Screens.nextIntent().getStringExtra("novel_id"));
     }
 }

@@ -191,4 +191,14 @@ public class ReadingActivityTest {
         Screens.click(activity, R.id.ll_close);
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getUnboundServiceConnections().size() > 0);
     }
+
+    @Test
+    public void turningOnFromTheLastChapterOpensTheReadEnd() throws Exception {
+        ServerState.of(server).getAsJsonArray("users").get(0).getAsJsonObject().getAsJsonArray("bought").add(200104);
+        ReadingActivity activity = open("2001", "200104");
+        assertTrue(Screens.waitFor(() -> pageText(activity).contains("镇口的老槐树下站着一个人")));
+        assertTrue(Screens.waitFor(() -> activity.chapterList2.size() == 4));
+        activity.mPageView.nextPage();
+        assertEquals(ReadEndActivity.class.getName(), Screens.nextName());
+    }
 }
