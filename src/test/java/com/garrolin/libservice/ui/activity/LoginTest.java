@@ -13,6 +13,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.widget.EditText;
 
 import com.garrolin.libbase.server.ServerConfig;
@@ -28,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.time.Duration;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -100,6 +102,20 @@ public class LoginTest {
         assertTrue(waitFor(() -> "验证码错误".equals(toast())));
         assertFalse(AccountManager.getInstance().isLogin());
         assertFalse(code.isFinishing());
+    }
+
+    @Test
+    public void aNewCodeCanBeSentOnceTheCountDownHasRunOut() throws Exception {
+        Activity code = askCode(open("/service/login"));
+        assertFalse(code.findViewById(R.id.tv_code).isEnabled());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        assertTrue(code.findViewById(R.id.tv_code).isEnabled());
+        log.reset();
+        click(code, R.id.tv_code);
+        assertTrue(waitFor(() -> !code.findViewById(R.id.tv_code).isEnabled()));
+        enter(code, sentCode());
+        assertTrue(waitFor(code::isFinishing));
+        assertTrue(AccountManager.getInstance().isLogin());
     }
 
     @Test
