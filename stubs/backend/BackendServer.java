@@ -61,6 +61,7 @@ public class BackendServer {
         AccountEndpoints.register(this);
         ServiceEndpoints.register(this);
         HubEndpoints.register(this);
+        HubUserEndpoints.register(this);
         ReadingEndpoints.register(this);
         LibraryEndpoints.register(this);
         SortEndpoints.register(this);

@@ -5,10 +5,13 @@ import com.garrolin.apphub.server.bean.BlogDetails
 import com.garrolin.apphub.server.bean.CircleDetails
 import com.garrolin.apphub.ui.contracts.CollectionDetailContract
 import com.garrolin.apphub.ui.contracts.CollectionRepoContract
+import com.garrolin.apphub.ui.contracts.HomePageContract
 import com.garrolin.libservice.server.bean.hub.CollectionList
 import com.garrolin.libservice.server.bean.hub.Blog
 import com.garrolin.libservice.server.bean.hub.Comment
 import com.garrolin.libservice.server.api.ServiceApi
+import com.garrolin.libservice.server.bean.mine.UserPage
+import com.garrolin.libservice.server.bean.reading.NovelFrame
 import com.garrolin.libservice.server.impl.ServerApi
 import com.garrolin.libservice.server.request.ShelfManageRequest
 import com.garrolin.libservice.server.impl.bean.ListResult
@@ -19,7 +22,8 @@ import io.reactivex.rxjava3.core.Observable
 /**
  * The community's requests, one map of parameters each.
  */
-class HubModel : ServerApi<HubApi>(), CollectionDetailContract.IModel, CollectionRepoContract.IModel {
+class HubModel : ServerApi<HubApi>(), CollectionDetailContract.IModel, CollectionRepoContract.IModel,
+    HomePageContract.IModel {
 
     override fun getCircleDetails(bookId: String): Observable<CircleDetails> =
         api(HubApi::class.java).run { create(mapOf("bookId" to bookId), this::circleDetails) }
@@ -68,4 +72,16 @@ class HubModel : ServerApi<HubApi>(), CollectionDetailContract.IModel, Collectio
 
     override fun addToShelf(bookId: String): Observable<NullResult> =
         api(ServiceApi::class.java).run { create(ShelfManageRequest(listOf(bookId), "0"), this::manageShell) }
+
+    override fun getUserPage(userId: String, isAuthor: Boolean): Observable<UserPage> =
+        api(HubApi::class.java).run { create(mapOf("userId" to userId, "isAuthor" to isAuthor), this::userPage) }
+
+    override fun followUser(cmUserId: String, follow: Boolean): Observable<NullResult> =
+        api(HubApi::class.java).run { create(mapOf("cmUserId" to cmUserId), if (follow) this::followUser else this::unfollowUser) }
+
+    fun getAuthorBooks(authorId: String?): Observable<ListResult<NovelFrame>> =
+        api(HubApi::class.java).run { create(mapOf("authorId" to authorId), this::authorBooks) }
+
+    fun getUserShelf(userId: Int): Observable<ListResult<NovelFrame>> =
+        api(HubApi::class.java).run { create(mapOf("userId" to userId), this::userShelf) }
 }

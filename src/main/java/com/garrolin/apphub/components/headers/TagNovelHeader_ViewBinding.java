@@ -73,7 +73,7 @@ public class TagNovelHeader_ViewBinding implements Unbinder {
     });
     // The order of these four ids sets the mViews indexes that setCurrent depends on. Reordering
     // them swaps which tab gets highlighted.
-    target.mViews = Utils.j(Utils.f(source, R.id.tv_all, "field 'mViews'", TextView.class), Utils.f(source, R.id.tv_boy, "field 'mViews'", TextView.class), Utils.f(source, R.id.tv_girl, "field 'mViews'", TextView.class), Utils.f(source, R.id.tv_manga, "field 'mViews'", TextView.class));
+    target.mViews = Utils.listFilteringNull(Utils.findRequiredViewAsType(source, R.id.tv_all, "field 'mViews'", TextView.class), Utils.findRequiredViewAsType(source, R.id.tv_boy, "field 'mViews'", TextView.class), Utils.findRequiredViewAsType(source, R.id.tv_girl, "field 'mViews'", TextView.class), Utils.findRequiredViewAsType(source, R.id.tv_manga, "field 'mViews'", TextView.class));
   }
 
   @Override

@@ -6,6 +6,8 @@ import com.garrolin.libbase.server.ServerResult;
 import com.garrolin.libservice.server.bean.hub.Blog;
 import com.garrolin.libservice.server.bean.hub.CollectionList;
 import com.garrolin.libservice.server.bean.hub.Comment;
+import com.garrolin.libservice.server.bean.mine.UserPage;
+import com.garrolin.libservice.server.bean.reading.NovelFrame;
 import com.garrolin.libservice.server.impl.bean.ListResult;
 import com.garrolin.libservice.server.impl.bean.NullResult;
 
@@ -96,4 +98,24 @@ public interface HubApi {
     @FormUrlEncoded
     @POST("community/likeBook")
     Observable<ServerResult<NullResult>> likeBook(@FieldMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("community/user")
+    Observable<ServerResult<UserPage>> userPage(@FieldMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("community/followUser")
+    Observable<ServerResult<NullResult>> followUser(@FieldMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("community/unfollowUser")
+    Observable<ServerResult<NullResult>> unfollowUser(@FieldMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("community/user/novels")
+    Observable<ServerResult<ListResult<NovelFrame>>> authorBooks(@FieldMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("community/user/shelf")
+    Observable<ServerResult<ListResult<NovelFrame>>> userShelf(@FieldMap Map<String, Object> params);
 }

@@ -72,7 +72,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerInd
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 
-import dialogs.DialogHelper;
+import popup.DialogHelper;
 
 /**
  * User home page with a header, a collapsing app bar with two title bars, and a single tab. The

@@ -4,14 +4,19 @@ package com.garrolin.libservice.server.bean.mine;
  * A user as the server shows them.
  */
 public class UserPage {
-    private long cmUserId;
+    private int cmUserId;
     private String oid;
     private String nickName;
     private String phone;
     private String imgUrl;
     private boolean vip;
+    private String roleId;
+    private String notes;
+    private boolean author;
+    private boolean ban;
+    private boolean follow;
 
-    public long getCmUserId() {
+    public int getCmUserId() {
         return cmUserId;
     }
 
@@ -33,5 +38,35 @@ public class UserPage {
 
     public boolean isVip() {
         return vip;
+    }
+
+    /**
+     * The author id of a user who writes.
+     */
+    public String getRoleId() {
+        return roleId;
+    }
+
+    public String getNotes() {
+        return notes;
+    }
+
+    public boolean isAuthor() {
+        return author;
+    }
+
+    public boolean isBan() {
+        return ban;
+    }
+
+    /**
+     * Whether the signed-in user follows this one.
+     */
+    public boolean isFollow() {
+        return follow;
+    }
+
+    public void setFollow(boolean follow) {
+        this.follow = follow;
     }
 }
