@@ -141,10 +141,16 @@ class ShelfEndpoints {
         return new JsonObject();
     }
 
+    /**
+     * Group 0 is none: the books leave their group and stay on the shelf.
+     */
     private Object insertGroup(BackendServer.Request request) {
-        JsonObject group = group(request.user(), request.params.get("groupId").getAsInt());
+        int groupId = request.params.get("groupId").getAsInt();
+        if (groupId != 0) {
+            group(request.user(), groupId);
+        }
         for (JsonObject entry : entries(request)) {
-            entry.add("groupId", group.get("groupId"));
+            entry.addProperty("groupId", groupId);
         }
         return new JsonObject();
     }

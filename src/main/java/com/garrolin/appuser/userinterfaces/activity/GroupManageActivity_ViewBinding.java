@@ -50,8 +50,8 @@ public class GroupManageActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.e(source, R.id.tv_all, "field 'tvAll' and method 'onClick'");
-    target.tvAll = Utils.c(view, R.id.tv_all, "field 'tvAll'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_all, "field 'tvAll' and method 'onClick'");
+    target.tvAll = Utils.castView(view, R.id.tv_all, "field 'tvAll'", TextView.class);
     allView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -61,9 +61,9 @@ public class GroupManageActivity_ViewBinding implements Unbinder {
     });
     // tv_selected, rv_list, ll_empty, tv_top, mFreshView and iv_top are bound without click
     // handlers.
-    target.tvSelected = Utils.f(source, R.id.tv_selected, "field 'tvSelected'", TextView.class);
-    view = Utils.e(source, R.id.tv_done, "field 'tvDone' and method 'onClick'");
-    target.tvDone = Utils.c(view, R.id.tv_done, "field 'tvDone'", TextView.class);
+    target.tvSelected = Utils.findRequiredViewAsType(source, R.id.tv_selected, "field 'tvSelected'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_done, "field 'tvDone' and method 'onClick'");
+    target.tvDone = Utils.castView(view, R.id.tv_done, "field 'tvDone'", TextView.class);
     doneView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -71,12 +71,12 @@ public class GroupManageActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.rvList = Utils.f(source, R.id.rv_list, "field 'rvList'", MyRecyclerView.class);
-    target.llEmpty = Utils.f(source, R.id.ll_empty, "field 'llEmpty'", LinearLayout.class);
+    target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rvList'", MyRecyclerView.class);
+    target.llEmpty = Utils.findRequiredViewAsType(source, R.id.ll_empty, "field 'llEmpty'", LinearLayout.class);
     // tv_top has no listener of its own. Clicks for the top row arrive through ll_top.
-    target.tvTop = Utils.f(source, R.id.tv_top, "field 'tvTop'", TextView.class);
-    view = Utils.e(source, R.id.tv_add, "field 'tvAdd' and method 'onClick'");
-    target.tvAdd = Utils.c(view, R.id.tv_add, "field 'tvAdd'", TextView.class);
+    target.tvTop = Utils.findRequiredViewAsType(source, R.id.tv_top, "field 'tvTop'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_add, "field 'tvAdd' and method 'onClick'");
+    target.tvAdd = Utils.castView(view, R.id.tv_add, "field 'tvAdd'", TextView.class);
     addView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -84,8 +84,8 @@ public class GroupManageActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.e(source, R.id.tv_remove, "field 'tvRemove' and method 'onClick'");
-    target.tvRemove = Utils.c(view, R.id.tv_remove, "field 'tvRemove'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_remove, "field 'tvRemove' and method 'onClick'");
+    target.tvRemove = Utils.castView(view, R.id.tv_remove, "field 'tvRemove'", TextView.class);
     removeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -93,8 +93,8 @@ public class GroupManageActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.e(source, R.id.tv_dismiss, "field 'tvDismiss' and method 'onClick'");
-    target.tvDismiss = Utils.c(view, R.id.tv_dismiss, "field 'tvDismiss'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_dismiss, "field 'tvDismiss' and method 'onClick'");
+    target.tvDismiss = Utils.castView(view, R.id.tv_dismiss, "field 'tvDismiss'", TextView.class);
     dismissView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -102,8 +102,8 @@ public class GroupManageActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.e(source, R.id.tv_delete, "field 'tvDelete' and method 'onClick'");
-    target.tvDelete = Utils.c(view, R.id.tv_delete, "field 'tvDelete'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_delete, "field 'tvDelete' and method 'onClick'");
+    target.tvDelete = Utils.castView(view, R.id.tv_delete, "field 'tvDelete'", TextView.class);
     deleteView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -111,10 +111,10 @@ public class GroupManageActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.mFreshView = Utils.f(source, R.id.mFreshView, "field 'mFreshView'", MyRefresh.class);
-    target.ivTop = Utils.f(source, R.id.iv_top, "field 'ivTop'", ImageView.class);
-    view = Utils.e(source, R.id.ll_top, "field 'llTop' and method 'onClick'");
-    target.llTop = Utils.c(view, R.id.ll_top, "field 'llTop'", LinearLayout.class);
+    target.mFreshView = Utils.findRequiredViewAsType(source, R.id.mFreshView, "field 'mFreshView'", MyRefresh.class);
+    target.ivTop = Utils.findRequiredViewAsType(source, R.id.iv_top, "field 'ivTop'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ll_top, "field 'llTop' and method 'onClick'");
+    target.llTop = Utils.castView(view, R.id.ll_top, "field 'llTop'", LinearLayout.class);
     topView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -8,6 +8,8 @@ import com.garrolin.appuser.R;
 import com.garrolin.appuser.server.entity.Shelf;
 import com.garrolin.libbase.base.adapter.BaseAdapter;
 
+import java.util.ArrayList;
+
 /**
  * Shelf entries: a book, or a group with its count. In manage mode each has a selection mark
  * instead of its options.
@@ -15,6 +17,7 @@ import com.garrolin.libbase.base.adapter.BaseAdapter;
 public class ShelfAdapter extends BaseAdapter<Shelf, BaseViewHolder> {
     private final boolean manage;
     private int layoutType = 1;
+    private final ArrayList<Shelf> selected = new ArrayList<>();
 
     public ShelfAdapter(Context context, boolean manage) {
         super(context, R.layout.user_item_shelf);
@@ -29,12 +32,20 @@ public class ShelfAdapter extends BaseAdapter<Shelf, BaseViewHolder> {
         notifyDataSetChanged();
     }
 
+    /**
+     * The entries marked in manage mode; a caller that changes it calls notifyDataSetChanged.
+     */
+    public ArrayList<Shelf> getSelected() {
+        return selected;
+    }
+
     @Override
     protected void convert(BaseViewHolder holder, Shelf shelf) {
         holder.setText(R.id.tv_name, shelf.getChildList() == null ? shelf.getBookName()
                 : context.getString(R.string.user_shelf_group, shelf.getGroupName(), shelf.getChildList().size()));
         ((LinearLayout) holder.getView(R.id.ll_item)).setOrientation(layoutType == 1 ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
         holder.setGone(R.id.iv_select, !manage);
+        holder.getView(R.id.iv_select).setSelected(selected.contains(shelf));
         holder.setGone(R.id.iv_option, manage || shelf.getChildList() != null);
     }
 }

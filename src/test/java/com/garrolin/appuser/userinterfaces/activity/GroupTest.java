@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.garrolin.appuser.R;
 import com.garrolin.appuser.userinterfaces.adapters.ShelfAdapter;
 import com.garrolin.libbase.server.ServerConfig;
+import com.garrolin.libservice.ui.activity.Screens;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -172,5 +173,38 @@ public class GroupTest {
         click(group.findViewById(R.id.tv_delete));
         assertTrue(waitFor(() -> entry(rackId) == null));
         assertTrue(waitFor(() -> list.getChildCount() == 1));
+    }
+
+    @Test
+    public void bulkEditPinsMovesOutAndDeletesTheChosenBooks() throws Exception {
+        Screens.routeInThisApp();
+        click(group.findViewById(R.id.iv_option));
+        click(group.findViewById(R.id.tv_manage));
+        Intent intent = Screens.nextIntent();
+        assertEquals(1, intent.getIntExtra("group_id", 0));
+        assertTrue(waitFor(group::isFinishing));
+        GroupManageActivity manage = Robolectric.buildActivity(GroupManageActivity.class, intent).setup().get();
+        RecyclerView rows = manage.findViewById(R.id.rv_list);
+        ShelfAdapter books = (ShelfAdapter) rows.getAdapter();
+        assertTrue(waitFor(() -> rows.getChildCount() == 2));
+        int rackId = books.getItem(0).getRackId();
+        int other = books.getItem(1).getRackId();
+
+        click(rows.getChildAt(0));
+        assertEquals("已选1本", ((TextView) manage.findViewById(R.id.tv_selected)).getText().toString());
+        click(manage.findViewById(R.id.ll_top));
+        assertTrue(waitFor(() -> entry(rackId).get("top").getAsBoolean()));
+        assertTrue(waitFor(() -> books.getItemCount() == 2 && books.getSelected().isEmpty()));
+        click(rows.getChildAt(0));
+        assertEquals("取消置顶", ((TextView) manage.findViewById(R.id.tv_top)).getText().toString());
+        click(manage.findViewById(R.id.tv_remove));
+        assertTrue(waitFor(() -> entry(rackId).get("groupId").getAsInt() == 0 && books.getItemCount() == 1));
+
+        click(manage.findViewById(R.id.tv_all));
+        click(manage.findViewById(R.id.tv_delete));
+        assertTrue(waitFor(() -> entry(other) == null));
+        assertTrue(waitFor(() -> manage.findViewById(R.id.ll_empty).getVisibility() == View.VISIBLE));
+        click(manage.findViewById(R.id.tv_done));
+        assertTrue(manage.isFinishing());
     }
 }
