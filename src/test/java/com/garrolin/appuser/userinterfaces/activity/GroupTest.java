@@ -154,8 +154,10 @@ public class GroupTest {
         click(group.findViewById(R.id.tv_delete));
         click(group.findViewById(R.id.tv_confirm));
         assertTrue(waitFor(() -> groupName(1) == null));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        assertTrue(group.isFinishing());
+        assertTrue(waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+            return group.isFinishing();
+        }));
     }
 
     @Test
