@@ -22,6 +22,7 @@ import com.garrolin.apphub.R;
 import com.garrolin.apphub.ui.adapters.UserBookAdapter;
 import com.garrolin.appread.userinterfaces.activity.ReadNovelActivity;
 import com.garrolin.libbase.server.ServerConfig;
+import com.garrolin.libbase.utils.event.MyEvent;
 import com.garrolin.libservice.components.preview.PreviewActivity;
 import com.garrolin.libservice.components.preview.PreviewFragment;
 import com.garrolin.libservice.ui.activity.Screens;
@@ -37,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import account.AccountManager;
+import events.EventPoster;
 import backend.BackendServer;
 import backend.ServerState;
 import models.HubModel;
@@ -128,13 +130,17 @@ public class HomePageTest {
     }
 
     @Test
-    public void ownReaderPageHasNoFollowOrReportAndItsTabIsTheShelf() throws Exception {
+    public void ownReaderPageHasNoFollowOrReportAndItsTabIsTheShelfLoadedAgainWithThePage() throws Exception {
         signIn("10001");
         HomePageActivity page = openPage("10001", false);
         assertEquals(View.GONE, follow(page).getVisibility());
         assertEquals(View.GONE, page.ivOption.getVisibility());
         assertTrue(waitFor(() -> books(page) != null && books(page).getData().size() == 4));
         assertEquals("南城雨巷", books(page).getData().get(0).getBookName());
+        // a later load of the page loads its tab again
+        user(10001).getAsJsonArray("shelf").remove(0);
+        EventPoster.post(new MyEvent<>(20));
+        assertTrue(waitFor(() -> books(page).getData().size() == 3));
     }
 
     @Test
