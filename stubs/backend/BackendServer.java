@@ -66,6 +66,7 @@ public class BackendServer {
         LibraryEndpoints.register(this);
         SortEndpoints.register(this);
         ShelfEndpoints.register(this);
+        SettingEndpoints.register(this);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
     }
@@ -202,7 +203,7 @@ public class BackendServer {
             JsonArray users = state.getAsJsonArray("users");
             for (JsonElement user : users) {
                 if (token != null && !token.getAsString().isEmpty()
-                        && user.getAsJsonObject().get("token").equals(token)) {
+                        && token.equals(user.getAsJsonObject().get("token"))) {
                     return user.getAsJsonObject();
                 }
             }

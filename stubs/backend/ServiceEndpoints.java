@@ -74,7 +74,8 @@ class ServiceEndpoints {
     }
 
     /**
-     * Signs in the user of the phone, a new one where the phone has none.
+     * Signs in the user of the phone, a new one where the phone has none, with a new token where
+     * the user has none.
      */
     private Object phoneLogin(BackendServer.Request request) {
         String phone = checkedPhone(request);
@@ -91,10 +92,13 @@ class ServiceEndpoints {
         if (user == null) {
             user = new JsonObject();
             user.addProperty("cmUserId", last + 1);
-            user.addProperty("token", UUID.randomUUID().toString().replace("-", ""));
             user.addProperty("phone", phone);
             user.addProperty("nickName", "书友" + phone.substring(7));
             users.add(user);
+        }
+        if (!user.has("token")) {
+            // a new user, or one who signed out
+            user.addProperty("token", UUID.randomUUID().toString().replace("-", ""));
         }
         JsonObject result = BackendServer.object("token", user.get("token"));
         result.add("user", user);

@@ -4,9 +4,11 @@ import android.text.TextUtils;
 
 import com.orhanobut.hawk.Hawk;
 
+import account.AccountManager;
+
 /**
  * The pay type that the server names for this user, the one the user chose, and the push setting,
- * kept in Hawk.
+ * kept in Hawk; and the signed-in user's token, which AccountManager keeps.
  */
 public class PayTypeManager {
     private static final PayTypeManager INSTANCE = new PayTypeManager();
@@ -41,5 +43,9 @@ public class PayTypeManager {
 
     public void setPush(boolean push) {
         Hawk.put("push", push);
+    }
+
+    public String getToken() {
+        return AccountManager.getInstance().getToken();
     }
 }

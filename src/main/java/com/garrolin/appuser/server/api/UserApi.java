@@ -24,6 +24,10 @@ import retrofit2.http.POST;
  */
 public interface UserApi {
     @FormUrlEncoded
+    @POST("user/logout")
+    Observable<ServerResult<NullResult>> logout(@FieldMap Map<String, Object> params);
+
+    @FormUrlEncoded
     @POST("user/readHistory")
     Observable<ServerResult<ReadHistoryResult>> readHistory(@FieldMap Map<String, Object> params);
 

@@ -34,12 +34,12 @@ import java.io.File;
 import org.greenrobot.eventbus.EventBus;
 
 import cache.CachePaths;
-import dialog.DialogHelper;
-import manager.AccountManager;
+import popup.DialogHelper;
+import account.AccountManager;
 import stack.ActivityStack;
-import manager.PayTypeManager;
+import pay.PayTypeManager;
 import manager.SettingsManager;
-import router.ArrivalCallback;
+import navigation.NavigationCallback;
 
 /**
  * @Desc
@@ -86,7 +86,7 @@ public class UserSettingActivity extends BasicPresenterActivity<SettingPresenter
         // MB shows as one formatted total of 4.5 MB.
         long size = FileSizeUtil.getFileSize(new File(CachePaths.commonCacheDir))
                 + FileSizeUtil.getFileSize(new File(CachePaths.dataCacheDir));
-        tvClear.m1(FileSizeUtil.formatFileSize(size));
+        tvClear.setRightString(FileSizeUtil.formatFileSize(size));
         ivPush.setSelected(PayTypeManager.getInstance().isPush());
         ivFollow.setSelected(SettingsManager.getInstance().isFollow());
         ivFollow.setImageResource(R.drawable.switch_selector);
@@ -128,7 +128,7 @@ public class UserSettingActivity extends BasicPresenterActivity<SettingPresenter
                     }));
         } else if (view.getId() == R.id.tv_out) {
             // In young mode, logout goes to the young-mode page and no confirm dialog appears.
-            if (SettingsManager.getInstance().isYoung()) {
+            if (SettingsManager.getInstance().isYoungMode()) {
                 ARouter.getInstance().build("/service/young")
                         .navigation();
                 return;
@@ -146,7 +146,7 @@ public class UserSettingActivity extends BasicPresenterActivity<SettingPresenter
                         @Override
                         public void onConfirm() {
                             // The outcome arrives in onLogout or onLogoutError.
-                            getController().logout2();
+                            getController().logout();
                         }
                     }));
         } else if (view.getId() == R.id.tv_clear_listen) {
@@ -172,18 +172,18 @@ public class UserSettingActivity extends BasicPresenterActivity<SettingPresenter
      * and failure toasts.
      */
     private Observable<Boolean> deleteDir(String dir) {
-        return Observable.w3(dir)
-                .M3(FileUtils::deleteAllInDir)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.mainThread());
+        return Observable.just(dir)
+                .map(FileUtils::deleteAllInDir)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     private void clearCache() {
-        Observable.x3(CachePaths.commonCacheDir, CachePaths.dataCacheDir)
-                .M3(FileUtils::deleteAllInDir)
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.mainThread())
-                .a6(this::onCacheCleared,
+        Observable.just(CachePaths.commonCacheDir, CachePaths.dataCacheDir)
+                .map(FileUtils::deleteAllInDir)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onCacheCleared,
                         UserSettingActivity::onCacheClearError);
     }
 
@@ -194,7 +194,7 @@ public class UserSettingActivity extends BasicPresenterActivity<SettingPresenter
     private void onCacheCleared(Boolean succeed) throws Throwable {
         long size = FileSizeUtil.getFileSize(new File(CachePaths.commonCacheDir))
                 + FileSizeUtil.getFileSize(new File(CachePaths.dataCacheDir));
-        tvClear.m1(FileSizeUtil.formatFileSize(size));
+        tvClear.setRightString(FileSizeUtil.formatFileSize(size));
         ToastUtils.showShort("清除缓存成功！");
     }
 
@@ -207,7 +207,7 @@ public class UserSettingActivity extends BasicPresenterActivity<SettingPresenter
 
     private void clearListenCache() {
         deleteDir(CachePaths.listenCacheDir)
-                .a6(UserSettingActivity::onListenCacheCleared,
+                .subscribe(UserSettingActivity::onListenCacheCleared,
                         UserSettingActivity::onListenCacheClearError);
     }
 
@@ -221,7 +221,7 @@ public class UserSettingActivity extends BasicPresenterActivity<SettingPresenter
 
     private void clearMangaCache() {
         deleteDir(CachePaths.mangaCacheDir)
-                .a6(UserSettingActivity::onMangaCacheCleared,
+                .subscribe(UserSettingActivity::onMangaCacheCleared,
                         UserSettingActivity::onMangaCacheClearError);
     }
 
@@ -240,7 +240,7 @@ public class UserSettingActivity extends BasicPresenterActivity<SettingPresenter
         // The null check must stay ahead of startsWith. Tokens with this prefix restart at the
         // splash route; all others just close this screen.
         if (PayTypeManager.getInstance().getToken() != null && PayTypeManager.getInstance().getToken().startsWith("00000000")) {
-            ARouter.getInstance().build("/service/splash").navigation(this, new ArrivalCallback() {
+            ARouter.getInstance().build("/service/splash").navigation(this, new NavigationCallback() {
 
                 @Override
                 public void onArrival(Postcard postcard) {
@@ -252,8 +252,8 @@ public class UserSettingActivity extends BasicPresenterActivity<SettingPresenter
         } else {
             // Events 6 and 41 are posted after finish for other listeners to react to the logout.
             finish();
-            EventBus.f().q(new MyEvent<Integer>(6));
-            EventBus.f().q(new MyEvent<Integer>(41));
+            EventBus.getDefault().post(new MyEvent<Integer>(6));
+            EventBus.getDefault().post(new MyEvent<Integer>(41));
 
         }
     }
@@ -277,6 +277,6 @@ public class UserSettingActivity extends BasicPresenterActivity<SettingPresenter
         super.onResume();
         // Refreshed on each resume so that returning from the young-mode page shows the current
         // state.
-        tvYoung.m1(SettingsManager.getInstance().isYoung() ? "已开启" : "未开启");
+        tvYoung.setRightString(SettingsManager.getInstance().isYoungMode() ? "已开启" : "未开启");
     }
 }

@@ -58,7 +58,7 @@ public class UserSettingActivity_ViewBinding implements Unbinder {
     View view;
     // A required lookup fails binding at once if this id is missing from the layout.
     view = Utils.findRequiredView(source, R.id.tv_purchase, "field 'tvPurchase' and method 'onClick'");
-    target.tvPurchase = Utils.c(view, R.id.tv_purchase, "field 'tvPurchase'", SuperTextView.class);
+    target.tvPurchase = Utils.castView(view, R.id.tv_purchase, "field 'tvPurchase'", SuperTextView.class);
     viewPurchase = view;
     // Debouncing drops rapid repeat taps, so a double tap on clear or logout opens one dialog.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -68,7 +68,7 @@ public class UserSettingActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_about, "field 'tvAbout' and method 'onClick'");
-    target.tvAbout = Utils.c(view, R.id.tv_about, "field 'tvAbout'", SuperTextView.class);
+    target.tvAbout = Utils.castView(view, R.id.tv_about, "field 'tvAbout'", SuperTextView.class);
     viewAbout = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -77,7 +77,7 @@ public class UserSettingActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_clear, "field 'tvClear' and method 'onClick'");
-    target.tvClear = Utils.c(view, R.id.tv_clear, "field 'tvClear'", SuperTextView.class);
+    target.tvClear = Utils.castView(view, R.id.tv_clear, "field 'tvClear'", SuperTextView.class);
     viewClear = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -86,7 +86,7 @@ public class UserSettingActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_out, "field 'tvOut' and method 'onClick'");
-    target.tvOut = Utils.c(view, R.id.tv_out, "field 'tvOut'", TextView.class);
+    target.tvOut = Utils.castView(view, R.id.tv_out, "field 'tvOut'", TextView.class);
     viewOut = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -95,7 +95,7 @@ public class UserSettingActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_push, "field 'ivPush' and method 'onClick'");
-    target.ivPush = Utils.c(view, R.id.iv_push, "field 'ivPush'", ImageView.class);
+    target.ivPush = Utils.castView(view, R.id.iv_push, "field 'ivPush'", ImageView.class);
     viewPushSwitch = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -105,10 +105,10 @@ public class UserSettingActivity_ViewBinding implements Unbinder {
     });
     // rl_push, tv_follow and rl_follow are bound as fields only and get no listener. Follow
     // toggles only through iv_follow.
-    target.rl_push = Utils.f(source, R.id.rl_push, "field 'rl_push'", RelativeLayout.class);
-    target.tvFollow = Utils.f(source, R.id.tv_follow, "field 'tvFollow'", SuperTextView.class);
+    target.rl_push = Utils.findRequiredViewAsType(source, R.id.rl_push, "field 'rl_push'", RelativeLayout.class);
+    target.tvFollow = Utils.findRequiredViewAsType(source, R.id.tv_follow, "field 'tvFollow'", SuperTextView.class);
     view = Utils.findRequiredView(source, R.id.tv_young, "field 'tvYoung' and method 'onClick'");
-    target.tvYoung = Utils.c(view, R.id.tv_young, "field 'tvYoung'", SuperTextView.class);
+    target.tvYoung = Utils.castView(view, R.id.tv_young, "field 'tvYoung'", SuperTextView.class);
     viewYoung = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -117,7 +117,7 @@ public class UserSettingActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_follow, "field 'ivFollow' and method 'onClick'");
-    target.ivFollow = Utils.c(view, R.id.iv_follow, "field 'ivFollow'", ImageView.class);
+    target.ivFollow = Utils.castView(view, R.id.iv_follow, "field 'ivFollow'", ImageView.class);
     viewFollowSwitch = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -125,7 +125,7 @@ public class UserSettingActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.rlFollow = Utils.f(source, R.id.rl_follow, "field 'rlFollow'", RelativeLayout.class);
+    target.rlFollow = Utils.findRequiredViewAsType(source, R.id.rl_follow, "field 'rlFollow'", RelativeLayout.class);
     // These four ids get listeners but no fields. Their views are kept only so unbind can detach
     // them.
     view = Utils.findRequiredView(source, R.id.tv_clear_listen, "method 'onClick'");

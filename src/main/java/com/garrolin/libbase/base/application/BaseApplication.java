@@ -9,6 +9,8 @@ import android.content.pm.PackageManager;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.orhanobut.hawk.Hawk;
 
+import cache.CachePaths;
+
 import java.util.HashSet;
 import java.util.Set;
 
@@ -31,11 +33,16 @@ public class BaseApplication extends Application {
         return context;
     }
 
+    public static BaseApplication get() {
+        return (BaseApplication) context;
+    }
+
     @Override
     public void onCreate() {
         super.onCreate();
         context = this;
         Hawk.init(this).build();
+        CachePaths.init(this);
         cacheRoutes();
         ARouter.init(this);
     }

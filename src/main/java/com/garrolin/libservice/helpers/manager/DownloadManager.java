@@ -10,6 +10,8 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
+import cache.CachePaths;
+
 /**
  * Downloads a file into the app's files, on a worker thread, telling its progress. The file is
  * fetched from the server that the server setting names, at the path of the given address, so a
@@ -24,7 +26,7 @@ public class DownloadManager {
 
     private File fileOf(String url) throws Exception {
         String path = new URL(url).getPath();
-        return new File(new File(BaseApplication.getContext().getFilesDir(), "download"), path.replace('/', '_'));
+        return new File(CachePaths.listenCacheDir, path.replace('/', '_'));
     }
 
     public boolean isDownloaded(String url) {
@@ -36,9 +38,23 @@ public class DownloadManager {
     }
 
     public void download(String url, OnDownLoadListener listener) {
+        try {
+            download(url, fileOf(url), listener);
+        } catch (Exception e) {
+            listener.onError(e);
+        }
+    }
+
+    /**
+     * Downloads the app's update of this version, as the file that the about screen installs.
+     */
+    public void download(String url, String version, OnDownLoadListener listener) {
+        download(url, new File(BaseApplication.getContext().getExternalFilesDir("") + "/apk", "热读文库_v_" + version + ".apk"), listener);
+    }
+
+    private void download(String url, File file, OnDownLoadListener listener) {
         new Thread(() -> {
             try {
-                File file = fileOf(url);
                 file.getParentFile().mkdirs();
                 File part = new File(file.getPath() + ".part");
                 HttpURLConnection connection = (HttpURLConnection) new URL(new URL(ServerConfig.get().getUrl()), new URL(url).getPath().substring(1)).openConnection();

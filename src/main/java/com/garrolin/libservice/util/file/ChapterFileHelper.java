@@ -1,9 +1,10 @@
 package com.garrolin.libservice.util.file;
 
-import com.garrolin.libbase.base.application.BaseApplication;
 import com.garrolin.libservice.server.bean.reading.Chapter;
 
 import java.io.File;
+
+import cache.CachePaths;
 
 /**
  * Where the downloaded text of a chapter is kept: one folder a book in the app's files, one file a
@@ -12,7 +13,7 @@ import java.io.File;
 public class ChapterFileHelper {
 
     public static File getChapterFile(String folderName, String fileName, int version, boolean isVip, boolean isLock) {
-        File folder = new File(new File(BaseApplication.getContext().getFilesDir(), "chapters"), folderName);
+        File folder = new File(CachePaths.dataCacheDir, folderName);
         folder.mkdirs();
         return new File(folder, fileName + "_" + version + (isVip ? "_vip" : "") + (isLock ? "_lock" : "") + ".txt");
     }
