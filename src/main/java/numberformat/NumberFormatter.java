@@ -1,7 +1,7 @@
 package numberformat;
 
 /**
- * Counts as the app shows them: up to 9999 as they are, beyond in 万 with one decimal.
+ * Counts as the app shows them: up to 9999 as they are, beyond in 万 with one decimal; and prices.
  */
 public class NumberFormatter {
 
@@ -11,5 +11,19 @@ public class NumberFormatter {
 
     public static String formatWordCount(int words) {
         return format(words) + "字";
+    }
+
+    /**
+     * A price in coins after the discount (0.8 for 8 折), rounded up to a whole coin.
+     */
+    public static int discountedPrice(int price, double discount) {
+        return (int) Math.ceil(price * discount);
+    }
+
+    /**
+     * Coins in yuan, 100 coins a yuan, with two decimals.
+     */
+    public static String formatYuan(int coins) {
+        return String.format(java.util.Locale.ROOT, "%.2f", coins / 100.0);
     }
 }

@@ -45,9 +45,9 @@ import formatting.DecimalFormatUtils;
 
 import events.EventPoster;
 
-import texts.StringListUtils;
+import util.StringListUtils;
 
-import prices.NumberFormatter;
+import numberformat.NumberFormatter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -60,8 +60,8 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
 
-import settings.PayTypeManager;
-import settings.SettingsManager;
+import pay.PayTypeManager;
+import manager.SettingsManager;
 
 /**
  * 自定义界面
@@ -229,7 +229,7 @@ public class ReadCustomActivity extends BasicPresenterActivity<ReadCustomControl
             // selectedCharge is set only by calcSelectedPrice, when the balance is short and a
             // charge list has loaded. Otherwise this click does nothing.
             if (selectedCharge != null) {
-                if (SettingsManager.getInstance().isTeenMode()) {
+                if (SettingsManager.getInstance().isYoungMode()) {
                     ToastUtils.showShort("青少年模式下无法操作");
                     return;
                 }
@@ -259,10 +259,10 @@ public class ReadCustomActivity extends BasicPresenterActivity<ReadCustomControl
                 if (TextUtils.equals(tvSub.getText().toString(), "下载")) {
                     List<String> freeId = adapter.getSelectedFreeIds();
                     List<String> payId = adapter.getSelectedPayIds();
-                    if (!freeId.isEmpty()) getController().download(StringListUtils.join(freeId), novelId, false, true, isManga);
-                    if (!payId.isEmpty()) getController().download(StringListUtils.join(payId), novelId, true, true, isManga);
+                    if (!freeId.isEmpty()) getController().download(StringListUtils.listToString(freeId), novelId, false, true, isManga);
+                    if (!payId.isEmpty()) getController().download(StringListUtils.listToString(payId), novelId, true, true, isManga);
                 } else {
-                    getController().subscribe(novelId, StringListUtils.join(selectedIds));
+                    getController().subscribe(novelId, StringListUtils.listToString(selectedIds));
                 }
             }
         }
@@ -446,8 +446,8 @@ public class ReadCustomActivity extends BasicPresenterActivity<ReadCustomControl
         subscribed = true;
         // The ids are read before setAllSelected(false) clears the selection, then passed to the
         // directory reload.
-        String freeId = StringListUtils.join(adapter.getSelectedFreeIds());
-        String payId = StringListUtils.join(adapter.getSelectedPayIds());
+        String freeId = StringListUtils.listToString(adapter.getSelectedFreeIds());
+        String payId = StringListUtils.listToString(adapter.getSelectedPayIds());
         ToastUtils.showShort("订阅成功");
         allSelected = false;
         tvAll.setText("全选");

@@ -140,7 +140,7 @@ public class ReadingController extends BasePresenter<ReadingContract.IView, Read
         });
     }
 
-    private void save(String bookId, Chapter chapter) {
+    static void save(String bookId, Chapter chapter) {
         File file = ChapterFileHelper.getChapterFile(bookId, String.valueOf(chapter.getChapterId()), chapter.getVersion(), chapter.isPay(), chapter.isLock());
         try (FileWriter writer = new FileWriter(file)) {
             writer.write(chapter.getContent());

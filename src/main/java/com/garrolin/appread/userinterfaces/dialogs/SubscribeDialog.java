@@ -73,7 +73,8 @@ public class SubscribeDialog extends BaseBottomDialog {
                 row.setOnClickListener(v -> {
                     dismiss();
                     ARouter.getInstance().build("/read/read_custom").withString("novel_id", bookId)
-                            .withString("start_id", String.valueOf(target.getChapterId())).navigation();
+                            .withInt("start_id", target.getChapterId()).withBoolean("is_manga", false)
+                            .withDouble("limit_discount", discount).navigation();
                 });
                 continue;
             }

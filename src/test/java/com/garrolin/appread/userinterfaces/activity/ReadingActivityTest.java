@@ -129,6 +129,20 @@ public class ReadingActivityTest {
         assertEquals("", pageText(activity));
     }
 
+    @Test
+    public void batchWithoutAChapterListOpensTheCustomBuy() throws Exception {
+        ReadingActivity activity = open("2001", "200103");
+        assertTrue(Screens.waitFor(() -> activity.llSubscribe.getChildCount() > 0));
+        activity.llSubscribe.findViewById(R.id.tv_batch).performClick();
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        assertTrue(Screens.waitFor(() -> content.getChildCount() == 2));
+        ((ViewGroup) content.getChildAt(1).findViewById(R.id.ll_batches)).getChildAt(5).performClick();
+        Intent intent = Screens.nextIntent();
+        assertEquals(ReadCustomActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("2001", intent.getStringExtra("novel_id"));
+        assertEquals(200103, intent.getIntExtra("start_id", 0));
+    }
+
     private static int segmentTotal(ReadingActivity activity) {
         TxtPage page = activity.pageLoader.getCurPage();
         return page == null || page.getSegments() == null || page.getSegments().isEmpty() ? 0 : page.getSegments().get(0).getTotal();

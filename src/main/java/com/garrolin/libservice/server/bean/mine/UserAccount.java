@@ -17,6 +17,11 @@ public class UserAccount {
         return couponBalance;
     }
 
+    /** What the user can spend on chapters: coins and coupons. */
+    public int getTotal() {
+        return currencyBalance + couponBalance;
+    }
+
     /** The user's discount on chapters, 1 for none. */
     public double getDiscountDouble() {
         return discount;

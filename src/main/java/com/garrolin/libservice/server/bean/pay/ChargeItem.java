@@ -7,6 +7,7 @@ package com.garrolin.libservice.server.bean.pay;
 public class ChargeItem {
     private String gearId;
     private String price;
+    private int presentPrice;
     private int currencyCount;
     private int couponCount;
     private int wxReduce;
@@ -20,12 +21,22 @@ public class ChargeItem {
         return price;
     }
 
+    /** The price to pay now, in fen. */
+    public int getPresentPrice() {
+        return presentPrice;
+    }
+
     public int getCurrencyCount() {
         return currencyCount;
     }
 
     public int getCouponCount() {
         return couponCount;
+    }
+
+    /** The coins and coupons the gear gives. */
+    public int getTotal() {
+        return currencyCount + couponCount;
     }
 
     public int getWxReduce() {

@@ -20,6 +20,7 @@ public class Chapter implements Serializable {
     private long publishTime;
     private int roastCount;
     private boolean isVolume;
+    private boolean volumeLast;
 
     public Chapter(int volumeId, String title, boolean isVolume) {
         this.volumeId = volumeId;
@@ -77,6 +78,17 @@ public class Chapter implements Serializable {
 
     public boolean isVolume() {
         return isVolume;
+    }
+
+    /**
+     * The last chapter of its volume in a list grouped by volume.
+     */
+    public boolean isVolumeLast() {
+        return volumeLast;
+    }
+
+    public void setVolumeLast(boolean volumeLast) {
+        this.volumeLast = volumeLast;
     }
 
     /**
