@@ -47,6 +47,7 @@ public class ReadCustomActivityTest {
      */
     private static ReadCustomActivity open(String token) throws Exception {
         AccountManager.getInstance().setToken(token);
+        Screens.routeInThisApp();
         ReadCustomActivity activity = ReadScreens.<ReadCustomActivity>start(ARouter.getInstance().build("/read/read_custom")
                 .withString("novel_id", "2001").withInt("start_id", 200103)).get();
         RecyclerView list = activity.findViewById(R.id.rv_list);

@@ -42,6 +42,6 @@ public class ReadEndActivityTest {
         RecyclerView list = activity.findViewById(R.id.rv_list);
         assertTrue(waitFor(() -> !((RecommendAdapter) list.getAdapter()).getData().isEmpty()));
         assertEquals("长河旧事", ((RecommendAdapter) list.getAdapter()).getItem(0).getBookName());
-        assertEquals("第四章 小镇", ((TextView) activity.findViewById(R.id.tv_update)).getText().toString());
+        assertTrue(waitFor(() -> "第四章 小镇".equals(((TextView) activity.findViewById(R.id.tv_update)).getText().toString())));
     }
 }
