@@ -67,6 +67,7 @@ public class BackendServer {
         SortEndpoints.register(this);
         ShelfEndpoints.register(this);
         SettingEndpoints.register(this);
+        PublishEndpoints.register(this);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
     }

@@ -3,12 +3,17 @@ package models
 import com.garrolin.apphub.server.api.HubApi
 import com.garrolin.apphub.server.bean.BlogDetails
 import com.garrolin.apphub.server.bean.CircleDetails
+import com.garrolin.apphub.server.requests.PublishRequest
+import com.garrolin.apphub.ui.contracts.BlogBookContract
+import com.garrolin.apphub.ui.contracts.BlogTagContract
 import com.garrolin.apphub.ui.contracts.CollectionDetailContract
 import com.garrolin.apphub.ui.contracts.CollectionRepoContract
 import com.garrolin.apphub.ui.contracts.HomePageContract
+import com.garrolin.apphub.ui.contracts.PublishContract
 import com.garrolin.libservice.server.bean.hub.CollectionList
 import com.garrolin.libservice.server.bean.hub.Blog
 import com.garrolin.libservice.server.bean.hub.Comment
+import com.garrolin.libservice.server.bean.reading.TagItem
 import com.garrolin.libservice.server.api.ServiceApi
 import com.garrolin.libservice.server.bean.mine.UserPage
 import com.garrolin.libservice.server.bean.reading.NovelFrame
@@ -23,7 +28,7 @@ import io.reactivex.rxjava3.core.Observable
  * The community's requests, one map of parameters each.
  */
 class HubModel : ServerApi<HubApi>(), CollectionDetailContract.IModel, CollectionRepoContract.IModel,
-    HomePageContract.IModel {
+    HomePageContract.IModel, PublishContract.IModel, BlogTagContract.IModel, BlogBookContract.IModel {
 
     override fun getCircleDetails(bookId: String): Observable<CircleDetails> =
         api(HubApi::class.java).run { create(mapOf("bookId" to bookId), this::circleDetails) }
@@ -57,6 +62,18 @@ class HubModel : ServerApi<HubApi>(), CollectionDetailContract.IModel, Collectio
 
     override fun setTop(replyId: Int, top: Boolean): Observable<NullResult> =
         api(HubApi::class.java).run { create(mapOf("replyId" to replyId), if (top) this::top else this::untop) }
+
+    override fun publish(request: PublishRequest): Observable<NullResult> =
+        api(HubApi::class.java).run { create(request, this::publish) }
+
+    override fun searchTags(page: Int, keyword: String): Observable<ListResult<TagItem>> =
+        api(HubApi::class.java).run { create(mapOf("page" to page, "pageSize" to 15, "keyword" to keyword), this::tags) }
+
+    override fun createTag(name: String): Observable<String> =
+        api(HubApi::class.java).run { create(mapOf("tagName" to name), this::createTag) }
+
+    override fun getBooks(page: Int, keyword: String): Observable<ListResult<NovelFrame>> =
+        api(HubApi::class.java).run { create(mapOf("page" to page, "pageSize" to 15, "keyword" to keyword), this::books) }
 
     override fun getCollections(page: Int, sortType: Int): Observable<ListResult<CollectionList>> =
         api(HubApi::class.java).run { create(mapOf("page" to page, "pageSize" to 15, "sort" to sortType), this::collections) }

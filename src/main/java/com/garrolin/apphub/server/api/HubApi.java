@@ -8,6 +8,7 @@ import com.garrolin.libservice.server.bean.hub.CollectionList;
 import com.garrolin.libservice.server.bean.hub.Comment;
 import com.garrolin.libservice.server.bean.mine.UserPage;
 import com.garrolin.libservice.server.bean.reading.NovelFrame;
+import com.garrolin.libservice.server.bean.reading.TagItem;
 import com.garrolin.libservice.server.impl.bean.ListResult;
 import com.garrolin.libservice.server.impl.bean.NullResult;
 
@@ -78,6 +79,22 @@ public interface HubApi {
     @FormUrlEncoded
     @POST("community/untop")
     Observable<ServerResult<NullResult>> untop(@FieldMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("community/publish")
+    Observable<ServerResult<NullResult>> publish(@FieldMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("community/tags")
+    Observable<ServerResult<ListResult<TagItem>>> tags(@FieldMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("community/tag/create")
+    Observable<ServerResult<String>> createTag(@FieldMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("community/books")
+    Observable<ServerResult<ListResult<NovelFrame>>> books(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("community/collections")

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import event.EventPoster;
+import events.EventPoster;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.KeyboardUtils;
@@ -82,7 +82,7 @@ public class CollectionNovelActivity extends BasicPresenterActivity<BlogBookCont
         adapter = new CollectionBookAdapter(this);
         rvList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         rvList.setAdapter(adapter);
-        adapter.g1(headerView);
+        adapter.addHeaderView(headerView);
     }
 
     @Override
@@ -126,7 +126,7 @@ public class CollectionNovelActivity extends BasicPresenterActivity<BlogBookCont
                 }
             }
         });
-        adapter.e0().setOnLoadMoreListener(this::loadMore);
+        adapter.getLoadMoreModule().setOnLoadMoreListener(this::loadMore);
         mFreshView.setOnRefreshListener(this::onRefresh);
     }
 
@@ -212,7 +212,7 @@ public class CollectionNovelActivity extends BasicPresenterActivity<BlogBookCont
         mFreshView.finishRefresh();
         // The adapter is touched on error only for pages after the first.
         if (mPage != 1) {
-            adapter.K1();
+            adapter.loadMoreEnd();
         }
     }
 
@@ -222,29 +222,29 @@ public class CollectionNovelActivity extends BasicPresenterActivity<BlogBookCont
         stateView.showContent();
         // These two checks never both pass, so at most one header call runs per result. Which one
         // runs depends on selected and X().
-        if (selected&&adapter.X()>0){
-            adapter.J0(headerView);
+        if (selected&&adapter.getHeaderLayoutCount()>0){
+            adapter.removeHeaderView(headerView);
         }
-        if (!selected&&adapter.X()==0){
-            adapter.g1(headerView);
+        if (!selected&&adapter.getHeaderLayoutCount()==0){
+            adapter.addHeaderView(headerView);
         }
         mFreshView.finishRefresh();
         // Page 1 replaces the list contents; later pages append to it.
         if (mPage == 1) {
             if (books.isEmpty()) {
-                adapter.m1(new ArrayList<>());
-                adapter.L1(true);
+                adapter.setList(new ArrayList<>());
+                adapter.loadMoreEnd(true);
                 // selected picks the empty message: the search wording when true, the empty-shelf
                 // wording otherwise.
                 stateView.showEmpty(selected?"未搜到相关内容，换个词试试吧":"书架竟然是空空的~");
             } else {
-                adapter.m1(books);
+                adapter.setList(books);
                 // Fewer than 15 books is treated as the last page. 15 or more leaves room for
                 // another load.
                 if (books.size() < 15) {
-                    adapter.K1();
+                    adapter.loadMoreEnd();
                 } else {
-                    adapter.J1();
+                    adapter.loadMoreComplete();
                 }
             }
         } else {
@@ -252,13 +252,13 @@ public class CollectionNovelActivity extends BasicPresenterActivity<BlogBookCont
                 // Undoes the increment from loadMore, so the next attempt asks for the same page
                 // again.
                 mPage--;
-                adapter.K1();
+                adapter.loadMoreEnd();
             } else {
-                adapter.o(books);
+                adapter.addData(books);
                 if (books.size() < 15) {
-                    adapter.K1();
+                    adapter.loadMoreEnd();
                 } else {
-                    adapter.J1();
+                    adapter.loadMoreComplete();
                 }
             }
         }

@@ -43,7 +43,7 @@ public class CollectionNovelActivity_ViewBinding implements Unbinder {
     // Cancel is both a field and a click target. Its view is also kept in cancelView so unbind can
     // detach the listener.
     view = Utils.findRequiredView(source, R.id.tv_cancel, "field 'tvCancel' and method 'onClick'");
-    target.tvCancel = Utils.c(view, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
+    target.tvCancel = Utils.castView(view, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
     cancelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -52,14 +52,14 @@ public class CollectionNovelActivity_ViewBinding implements Unbinder {
       }
     });
     // These views are only assigned; none of them gets a listener here.
-    target.rlSearch = Utils.f(source, R.id.rl_search, "field 'rlSearch'", RelativeLayout.class);
-    target.tvShell = Utils.f(source, R.id.tv_shell, "field 'tvShell'", TextView.class);
-    target.rvList = Utils.f(source, R.id.rv_list, "field 'rvList'", MyRecyclerView.class);
-    target.mFreshView = Utils.f(source, R.id.mFreshView, "field 'mFreshView'", MyRefresh.class);
-    target.etSearch = Utils.f(source, R.id.et_search, "field 'etSearch'", EditText.class);
+    target.rlSearch = Utils.findRequiredViewAsType(source, R.id.rl_search, "field 'rlSearch'", RelativeLayout.class);
+    target.tvShell = Utils.findRequiredViewAsType(source, R.id.tv_shell, "field 'tvShell'", TextView.class);
+    target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rvList'", MyRecyclerView.class);
+    target.mFreshView = Utils.findRequiredViewAsType(source, R.id.mFreshView, "field 'mFreshView'", MyRefresh.class);
+    target.etSearch = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'etSearch'", EditText.class);
     // Close follows the same pattern as cancel: field, click target and a separately kept view.
     view = Utils.findRequiredView(source, R.id.iv_close, "field 'ivClose' and method 'onClick'");
-    target.ivClose = Utils.c(view, R.id.iv_close, "field 'ivClose'", ImageView.class);
+    target.ivClose = Utils.castView(view, R.id.iv_close, "field 'ivClose'", ImageView.class);
     closeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -67,8 +67,8 @@ public class CollectionNovelActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.stateView = Utils.f(source, R.id.stateView, "field 'stateView'", StateView.class);
-    target.ivSearch = Utils.f(source, R.id.iv_search, "field 'ivSearch'", ImageView.class);
+    target.stateView = Utils.findRequiredViewAsType(source, R.id.stateView, "field 'stateView'", StateView.class);
+    target.ivSearch = Utils.findRequiredViewAsType(source, R.id.iv_search, "field 'ivSearch'", ImageView.class);
   }
 
   @Override

@@ -39,7 +39,7 @@ import com.garrolin.libservice.ui.dialog.CuteDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-import dialogs.DialogHelper;
+import popup.DialogHelper;
 
 /**
  * Route path for this screen. The "tags" extra carries the tags already chosen.
@@ -121,7 +121,7 @@ public class PostTagsActivity extends BasicPresenterActivity<BlogTagController> 
                     ivClose.setVisibility(View.GONE);
                     searchKeyword = "";
                     mPage = 1;
-                    tagAdapter.m1(new ArrayList<>());
+                    tagAdapter.setList(new ArrayList<>());
                     addTagHeader.setCreateTag(null);
                 }
             }
@@ -147,8 +147,8 @@ public class PostTagsActivity extends BasicPresenterActivity<BlogTagController> 
         // new count.
         selectedTagAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             if (view.getId() == R.id.iv_delete) {
-                selectedTagAdapter.O1(position);
-                if (selectedTagAdapter.K().isEmpty()) {
+                selectedTagAdapter.removeAt(position);
+                if (selectedTagAdapter.getData().isEmpty()) {
                     tvTags.setVisibility(View.GONE);
                 } else {
                     tvTags.setVisibility(View.VISIBLE);
@@ -161,7 +161,7 @@ public class PostTagsActivity extends BasicPresenterActivity<BlogTagController> 
         });
         // The next page reuses the last keyword. onResult steps mPage back if that page comes back
         // empty.
-        tagAdapter.e0().setOnLoadMoreListener(() -> {
+        tagAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> {
             mPage++;
             requestTags(mPage, searchKeyword, false);
         });
@@ -175,13 +175,13 @@ public class PostTagsActivity extends BasicPresenterActivity<BlogTagController> 
         tagAdapter = new BlogTagAdapter(this);
         rvList.setLayoutManager(new LinearLayoutManager(this));
         rvList.setAdapter(tagAdapter);
-        tagAdapter.g1(addTagHeader);
+        tagAdapter.addHeaderView(addTagHeader);
         selectedTagAdapter = new PublishTagAdapter(this);
         // Selected tags sit in one horizontally scrolling row.
         rvTags.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         rvTags.setAdapter(selectedTagAdapter);
         rvTags.addItemDecoration(new AttachmentDecoration());
-        selectedTagAdapter.j(R.id.iv_delete);
+        selectedTagAdapter.addChildClickViewIds(R.id.iv_delete);
         etSearch.requestFocus();
     }
 
@@ -190,19 +190,19 @@ public class PostTagsActivity extends BasicPresenterActivity<BlogTagController> 
      * null ids as equal.
      */
     public void addTag(TagItem item) {
-        if (selectedTagAdapter.K().size() == 3) {
+        if (selectedTagAdapter.getData().size() == 3) {
             ToastUtils.showShort("最多可以选择三个标签哦~");
             return;
         }
-        for (int i = 0; i < selectedTagAdapter.K().size(); i++) {
+        for (int i = 0; i < selectedTagAdapter.getData().size(); i++) {
             TagItem selectedItem = selectedTagAdapter.getItem(i);
             if (TextUtils.equals(selectedItem.getTagId(), item.getTagId())) {
                 ToastUtils.showShort("您已添加此标签~");
                 return;
             }
         }
-        selectedTagAdapter.n(item);
-        if (selectedTagAdapter.K().isEmpty()) {
+        selectedTagAdapter.addData(item);
+        if (selectedTagAdapter.getData().isEmpty()) {
             tvTags.setVisibility(View.GONE);
         } else {
             tvTags.setVisibility(View.VISIBLE);
@@ -222,11 +222,11 @@ public class PostTagsActivity extends BasicPresenterActivity<BlogTagController> 
             etSearch.setText("");
             searchKeyword = "";
             mPage = 1;
-            tagAdapter.m1(new ArrayList<>());
+            tagAdapter.setList(new ArrayList<>());
             addTagHeader.setCreateTag(null);
         } else if (id == R.id.tv_done) {
             // Posts the selected list under event code 9, then closes without calling setResult.
-            EventPoster.post(new MyEvent<>(9, selectedTagAdapter.K()));
+            EventPoster.post(new MyEvent<>(9, selectedTagAdapter.getData()));
             finish();
         }
     }
@@ -236,11 +236,11 @@ public class PostTagsActivity extends BasicPresenterActivity<BlogTagController> 
         tagAdapter.setKeyword(search);
         if (mPage == 1) {
             if (data.isEmpty()) {
-                tagAdapter.m1(new ArrayList<>());
-                tagAdapter.L1(true);
+                tagAdapter.setList(new ArrayList<>());
+                tagAdapter.loadMoreEnd(true);
                 addTagHeader.setCreateTag(search);
             } else {
-                tagAdapter.m1(data);
+                tagAdapter.setList(data);
                 // After a create, the first result is selected. addTag then clears the search box.
                 if (isCreate)
                     addTag(data.get(0));
@@ -254,30 +254,30 @@ public class PostTagsActivity extends BasicPresenterActivity<BlogTagController> 
                 // A page of 15 counts as full. For example, 14 results take the K1 branch and 15
                 // take J1.
                 if (data.size() < 15) {
-                    tagAdapter.K1();
+                    tagAdapter.loadMoreEnd();
                 } else {
-                    tagAdapter.J1();
+                    tagAdapter.loadMoreComplete();
                 }
             }
         } else {
             if (data.isEmpty()) {
                 // Undoes the load-more increment, so the next request asks for this page again.
                 mPage--;
-                tagAdapter.K1();
+                tagAdapter.loadMoreEnd();
             } else {
-                tagAdapter.o(data);
+                tagAdapter.addData(data);
                 if (data.size() < 15) {
-                    tagAdapter.K1();
+                    tagAdapter.loadMoreEnd();
                 } else {
-                    tagAdapter.J1();
+                    tagAdapter.loadMoreComplete();
                 }
             }
         }
     }
 
     public void showSelectedTags(List<TagItem> tagItems) {
-        selectedTagAdapter.m1(tagItems);
-        if (selectedTagAdapter.K().isEmpty()) {
+        selectedTagAdapter.setList(tagItems);
+        if (selectedTagAdapter.getData().isEmpty()) {
             tvTags.setVisibility(View.GONE);
         } else {
             tvTags.setVisibility(View.VISIBLE);
@@ -291,8 +291,8 @@ public class PostTagsActivity extends BasicPresenterActivity<BlogTagController> 
 
     @Override
     public void onError() {
-        if (!tagAdapter.K().isEmpty()) {
-            tagAdapter.K1();
+        if (!tagAdapter.getData().isEmpty()) {
+            tagAdapter.loadMoreEnd();
         }
     }
 
@@ -335,7 +335,7 @@ public class PostTagsActivity extends BasicPresenterActivity<BlogTagController> 
 
     private void updateDoneButton() {
         // While nothing is selected, Done is disabled and dimmed to half opacity.
-        if (selectedTagAdapter.K().size() == 0) {
+        if (selectedTagAdapter.getData().size() == 0) {
             tvDone.setAlpha(0.5f);
             tvDone.setEnabled(false);
         } else {

@@ -42,6 +42,14 @@ public class UploadItem implements Serializable {
         return height;
     }
 
+    public void setWidth(int width) {
+        this.width = width;
+    }
+
+    public void setHeight(int height) {
+        this.height = height;
+    }
+
     public boolean isAdd() {
         return add;
     }

@@ -1,0 +1,20 @@
+package com.garrolin.apphub.ui.adapters.deco;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.SizeUtils;
+
+/**
+ * A gap after each item of a row.
+ */
+public class AttachmentDecoration extends RecyclerView.ItemDecoration {
+
+    @Override
+    public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
+        outRect.right = SizeUtils.dp2px(8);
+    }
+}
