@@ -2,6 +2,7 @@ package com.garrolin.libservice.server.api;
 
 import com.garrolin.libbase.server.ServerResult;
 import com.garrolin.libservice.server.bean.common.PreferType;
+import com.garrolin.libservice.server.bean.common.UpdateInfo;
 import com.garrolin.libservice.server.bean.mine.UserPage;
 import com.garrolin.libservice.server.bean.mine.result.AccountResult;
 import com.garrolin.libservice.server.bean.mine.result.PaymentResult;
@@ -79,4 +80,8 @@ public interface ServiceApi {
     @FormUrlEncoded
     @POST("user/info")
     Observable<ServerResult<UserPage>> userInfo(@FieldMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("common/updateInfo")
+    Observable<ServerResult<UpdateInfo>> getUpdateInfo(@FieldMap Map<String, Object> params);
 }
