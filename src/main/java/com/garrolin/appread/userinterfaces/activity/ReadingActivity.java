@@ -409,7 +409,6 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
     MyRecyclerView rvColors;
     @BindView(R2.id.rv_list)
     MyRecyclerView rvList;
-    private int chapterIndex;
     private boolean isScrollMode;
     private Animation hideRightAnim;
     private String chapterId;
@@ -1687,7 +1686,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
         notchHeight = ImmersionBar.getNotchHeight(this);
         // Example: screenHeight 2340, 28dp = 84px, status bar 90px with no notch, and text 16sp =
         // 48px (times two is 96) gives 2340-84-90-96 = 2070.
-        chapterIndex = screenHeight - SizeUtils.dp2px(28) - Math.max(notchHeight, ImmersionBar.getStatusBarHeight(this)) - SizeUtils.sp2px(ReadSettingsManager.getInstance().getTextSize()) * 2;
+        scrollDistance = screenHeight - SizeUtils.dp2px(28) - Math.max(notchHeight, ImmersionBar.getStatusBarHeight(this)) - SizeUtils.sp2px(ReadSettingsManager.getInstance().getTextSize()) * 2;
         ReadSettingsManager.getInstance().setNotchHeight(notchHeight);
         ViewGroup.LayoutParams layoutParams = rlScroll.getLayoutParams();
         // The scroll header grows by the notch height, so its 28dp strip stays clear of the
