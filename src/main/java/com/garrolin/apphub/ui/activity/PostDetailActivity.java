@@ -41,6 +41,7 @@ import com.garrolin.libservice.server.bean.hub.Comment;
 import com.garrolin.libservice.ui.dialog.CommentDialog;
 import com.garrolin.libservice.util.file.UploadDirectory;
 import com.zhihu.matisse.Matisse;
+import com.zhihu.matisse.MimeType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -303,6 +304,7 @@ public class PostDetailActivity extends BasicPresenterActivity<BlogDetailControl
     private List<String> selectedImages;
 
     private void onUploadRequested() {
+        Matisse.from(this).choose(MimeType.ofImage()).forResult(REQUEST_CODE_IMAGE);
     }
 
     private void showCommentDialog(int commentId, String level, int position, String name) {

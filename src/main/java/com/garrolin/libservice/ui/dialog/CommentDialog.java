@@ -20,10 +20,12 @@ public class CommentDialog extends BaseBottomDialog {
     private final int position;
     private final String hint;
     private final OnInputListener listener;
+    private final boolean showImage;
     private UploadItem pic;
 
     public CommentDialog(Context context, boolean showImage, int action, String slotId, int position, String hint, OnInputListener listener) {
         super(context);
+        this.showImage = showImage;
         this.action = action;
         this.slotId = slotId;
         this.position = position;
@@ -49,6 +51,11 @@ public class CommentDialog extends BaseBottomDialog {
         EditText etContent = findViewById(R.id.et_content);
         if (!TextUtils.isEmpty(hint)) {
             etContent.setHint(getContext().getString(R.string.comment_reply_to, hint));
+        }
+        if (showImage) {
+            TextView tvImage = findViewById(R.id.tv_image);
+            tvImage.setVisibility(View.VISIBLE);
+            tvImage.setOnClickListener(v -> listener.upload());
         }
         findViewById(R.id.tv_send).setOnClickListener(v -> {
             String content = etContent.getText().toString().trim();

@@ -8,6 +8,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.text.TextUtils;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -21,6 +24,7 @@ import com.garrolin.apphub.ui.adapters.BlogCommentAdapter;
 import com.garrolin.libbase.server.ServerConfig;
 import com.garrolin.libservice.server.bean.hub.Comment;
 import com.garrolin.libservice.ui.activity.Screens;
+import com.zhihu.matisse.Matisse;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,7 +32,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+
+import javax.imageio.ImageIO;
 
 import backend.BackendServer;
 import models.HubModel;
@@ -81,8 +91,17 @@ public class PostDetailTest {
         post.tvComment.performClick();
         EditText input = popup(post).findViewById(com.garrolin.libservice.R.id.et_content);
         input.setText("写得真好");
+        // with a picked image, which goes up before the comment
+        File png = new File(post.getCacheDir(), "picked.png");
+        ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", png);
+        TextView image = popup(post).findViewById(com.garrolin.libservice.R.id.tv_image);
+        image.performClick();
+        shadowOf(post).receiveResult(shadowOf(post).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra(Matisse.EXTRA_RESULT_SELECTION_PATH, new ArrayList<>(List.of(png.getPath()))));
+        assertTrue(waitFor(() -> "图片已上传".contentEquals(image.getText())));
         popup(post).findViewById(com.garrolin.libservice.R.id.tv_send).performClick();
         assertTrue(waitFor(() -> adapter(post).getData().stream().anyMatch(c -> "写得真好".equals(c.getContent()))));
+        assertTrue(adapter(post).getData().stream().anyMatch(c -> "写得真好".equals(c.getContent()) && !TextUtils.isEmpty(c.getImgUrl())));
         assertEquals(before + 1, serverComments(1));
     }
 
