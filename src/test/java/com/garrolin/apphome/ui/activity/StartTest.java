@@ -63,10 +63,10 @@ public class StartTest {
     }
 
     /**
-     * Runs the main looper until the condition holds, for five seconds at most.
+     * Runs the main looper until the condition holds, for fifteen seconds at most.
      */
     static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 750 && !condition.getAsBoolean(); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }

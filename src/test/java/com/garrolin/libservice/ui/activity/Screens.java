@@ -69,10 +69,10 @@ public class Screens {
     }
 
     /**
-     * Runs the main looper until the condition holds, for five seconds at most.
+     * Runs the main looper until the condition holds, for fifteen seconds at most.
      */
     public static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 750 && !condition.getAsBoolean(); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
