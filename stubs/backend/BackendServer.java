@@ -68,6 +68,7 @@ public class BackendServer {
         ShelfEndpoints.register(this);
         SettingEndpoints.register(this);
         PublishEndpoints.register(this);
+        ProfileEndpoints.register(this);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
     }

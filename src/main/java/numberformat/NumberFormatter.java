@@ -26,4 +26,11 @@ public class NumberFormatter {
     public static String formatYuan(int coins) {
         return String.format(java.util.Locale.ROOT, "%.2f", coins / 100.0);
     }
+
+    /**
+     * A phone number with its middle four digits hidden: 138****0001.
+     */
+    public static String formatPhone(String phone) {
+        return phone.length() < 11 ? phone : phone.substring(0, 3) + "****" + phone.substring(7);
+    }
 }

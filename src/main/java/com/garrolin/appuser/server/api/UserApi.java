@@ -8,6 +8,7 @@ import com.garrolin.appuser.server.entity.result.Consume;
 import com.garrolin.appuser.server.entity.result.ReadHistoryResult;
 import com.garrolin.appuser.server.entity.result.UpGradeResult;
 import com.garrolin.libbase.server.ServerResult;
+import com.garrolin.libservice.server.bean.mine.ThirdInfo;
 import com.garrolin.libservice.server.impl.bean.ListResult;
 import com.garrolin.libservice.server.impl.bean.NullResult;
 
@@ -62,4 +63,16 @@ public interface UserApi {
     @FormUrlEncoded
     @POST("user/suggest")
     Observable<ServerResult<NullResult>> suggest(@FieldMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("user/bindInfo")
+    Observable<ServerResult<ThirdInfo>> bindInfo(@FieldMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("user/bindWechat")
+    Observable<ServerResult<NullResult>> bindWechat(@FieldMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("user/bindQq")
+    Observable<ServerResult<NullResult>> bindQq(@FieldMap Map<String, Object> params);
 }

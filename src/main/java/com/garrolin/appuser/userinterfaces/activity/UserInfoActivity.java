@@ -1,5 +1,7 @@
 package com.garrolin.appuser.userinterfaces.activity;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -24,7 +26,7 @@ import com.garrolin.libbase.widget.refresh.MyRefresh;
 import com.garrolin.libservice.helpers.manager.WxPayManager;
 import com.garrolin.libservice.server.bean.mine.ThirdInfo;
 
-import format.NumberFormatter;
+import numberformat.NumberFormatter;
 
 /**
  * Shows the account id and the phone, WeChat and QQ bindings, and starts the binding flows.
@@ -54,13 +56,13 @@ public class UserInfoActivity extends BasicPresenterActivity<InfoPresenter> impl
      * number is shown formatted, while WeChat and QQ show only whether they are bound.
      */
     private void bindInfo(ThirdInfo otherAccount) {
-        tvId.m1(otherAccount.getOid());
-        tvPhone.m1(TextUtils.isEmpty(otherAccount.getPhone()) ? "未绑定" : NumberFormatter.formatPhone(otherAccount.getPhone()));
-        tvPhone.n1(ContextCompat.getColor(this, TextUtils.isEmpty(otherAccount.getPhone()) ? R.color.text_title : R.color.text_888));
-        tvWx.m1(TextUtils.isEmpty(otherAccount.getWechat()) ? "未绑定" : "已绑定");
-        tvWx.n1(ContextCompat.getColor(this, TextUtils.isEmpty(otherAccount.getWechat()) ? R.color.text_title : R.color.text_888));
-        tvQq.m1(TextUtils.isEmpty(otherAccount.getQq()) ? "未绑定" : "已绑定");
-        tvQq.n1(ContextCompat.getColor(this, TextUtils.isEmpty(otherAccount.getQq()) ? R.color.text_title : R.color.text_888));
+        tvId.setRightString(otherAccount.getOid());
+        tvPhone.setRightString(TextUtils.isEmpty(otherAccount.getPhone()) ? "未绑定" : NumberFormatter.formatPhone(otherAccount.getPhone()));
+        tvPhone.setRightTextColor(ContextCompat.getColor(this, TextUtils.isEmpty(otherAccount.getPhone()) ? R.color.text_title : R.color.text_888));
+        tvWx.setRightString(TextUtils.isEmpty(otherAccount.getWechat()) ? "未绑定" : "已绑定");
+        tvWx.setRightTextColor(ContextCompat.getColor(this, TextUtils.isEmpty(otherAccount.getWechat()) ? R.color.text_title : R.color.text_888));
+        tvQq.setRightString(TextUtils.isEmpty(otherAccount.getQq()) ? "未绑定" : "已绑定");
+        tvQq.setRightTextColor(ContextCompat.getColor(this, TextUtils.isEmpty(otherAccount.getQq()) ? R.color.text_title : R.color.text_888));
     }
 
     @Override
@@ -94,7 +96,12 @@ public class UserInfoActivity extends BasicPresenterActivity<InfoPresenter> impl
     public void onClick(View view) {
         int id = view.getId();
         if (id == R.id.tv_id) {
-            // the user id row has no action
+            // The id shown on the row goes to the clipboard; an empty one copies nothing.
+            if (!TextUtils.isEmpty(tvId.getRightString())) {
+                ClipboardManager cm = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
+                cm.setPrimaryClip(ClipData.newPlainText("simple text", tvId.getRightString()));
+                ToastUtils.showShort("复制成功");
+            }
         } else if (id == R.id.tv_wx) {
             //调起微信登陆
             if (WxPayManager.getInstance().getApi().isWXAppInstalled()) {
@@ -117,7 +124,8 @@ public class UserInfoActivity extends BasicPresenterActivity<InfoPresenter> impl
                     .navigation();
 
         } else if (id == R.id.tv_qq) {
-            // the QQ row has no action
+            // QQ's sign-in page; its answer comes back as event 37.
+            ARouter.getInstance().build("/service/login_qq").navigation();
 
         } else if (id == R.id.tv_unregister) {
             ARouter.getInstance().build("/service/web")
@@ -128,15 +136,15 @@ public class UserInfoActivity extends BasicPresenterActivity<InfoPresenter> impl
 
     @Override
     public void onInfo(ThirdInfo otherAccount) {
-        // p() runs on success and on failure alike.
-        mFreshView.p();
+        // The refresh ends on success and on failure alike.
+        mFreshView.finishRefresh();
         thirdInfo = otherAccount;
         bindInfo(otherAccount);
     }
 
     @Override
     public void onInfoError(Throwable throwable) {
-        mFreshView.p();
+        mFreshView.finishRefresh();
         ToastUtils.showShort(throwable.getMessage());
     }
 
