@@ -3,7 +3,7 @@
 
 Maven copies the AAR dependencies to target/aar but puts none on a class path. This script unpacks
 each AAR, puts its classes.jar and libs/*.jar into target/classes, rewrites the old support-library
-names that ARouter and SmartRefreshLayout still use to their androidx names, and links the project's and the AARs'
+names that ARouter, SmartRefreshLayout and uCrop still use to their androidx names, and links the project's and the AARs'
 resources with Debian's aapt into the R classes (target/generated-sources/r) and
 target/resources.ap_, which Robolectric reads through com/android/tools/test_config.properties.
 Usage: android.py TARGET_DIR FRAMEWORK_RES_APK
@@ -38,7 +38,10 @@ SUPPORT = [(b'android/support/v4/app/ActivityCompat', b'androidx/core/app/Activi
            (b'android/support/v4/view/ViewCompat', b'androidx/core/view/ViewCompat'),
            (b'android/support/v4/view/ViewPager', b'androidx/viewpager/widget/ViewPager'),
            (b'android/support/v4/widget/NestedScrollView', b'androidx/core/widget/NestedScrollView'),
-           (b'android/support/v7/widget/RecyclerView', b'androidx/recyclerview/widget/RecyclerView')]
+           (b'android/support/v7/widget/RecyclerView', b'androidx/recyclerview/widget/RecyclerView'),
+           # so is uCrop
+           (b'android/support/v7/app/', b'androidx/appcompat/app/'),
+           (b'android/support/v7/widget/Toolbar', b'androidx/appcompat/widget/Toolbar')]
 # bytes taken by each constant-pool entry other than Utf8, tag included
 CP_SIZE = {3: 5, 4: 5, 5: 9, 6: 9, 7: 3, 8: 3, 9: 5, 10: 5, 11: 5, 12: 5, 15: 4, 16: 3, 17: 5,
            18: 5, 19: 3, 20: 3}

@@ -15,6 +15,48 @@ class ProfileEndpoints {
         server.endpoints.put("/user/bindInfo", ProfileEndpoints::bindInfo);
         server.endpoints.put("/user/bindWechat", request -> bind(request, "wechat", param(request, "code")));
         server.endpoints.put("/user/bindQq", ProfileEndpoints::bindQq);
+        server.endpoints.put("/user/userPage", request -> page(server, user(server, request.params.get("uid").getAsInt())));
+        server.endpoints.put("/user/updateUser", request -> update(server, request));
+    }
+
+    static JsonObject user(BackendServer server, int cmUserId) {
+        for (JsonElement user : server.state.getAsJsonArray("users")) {
+            if (user.getAsJsonObject().get("cmUserId").getAsInt() == cmUserId) {
+                return user.getAsJsonObject();
+            }
+        }
+        throw new BackendServer.Failure(400, "用户不存在");
+    }
+
+    /**
+     * The user's profile; the frame as its picture's address.
+     */
+    private static Object page(BackendServer server, JsonObject user) {
+        JsonObject page = new JsonObject();
+        for (String name : new String[]{"cmUserId", "oid", "nickName", "phone", "imgUrl", "vip", "roleId", "notes",
+                "ban", "sex", "background"}) {
+            page.add(name, user.get(name));
+        }
+        page.addProperty("author", user.has("roleId"));
+        return page;
+    }
+
+    /**
+     * Changes the fields that the request holds; a name can't be emptied.
+     */
+    private static Object update(BackendServer server, BackendServer.Request request) {
+        JsonObject user = request.user();
+        String[][] fields = {{"userName", "nickName"}, {"avatar", "imgUrl"}, {"sign", "notes"},
+                {"background", "background"}, {"sex", "sex"}};
+        if (request.params.has("userName") && param(request, "userName").trim().isEmpty()) {
+            throw new BackendServer.Failure(400, "昵称不能为空");
+        }
+        for (String[] field : fields) {
+            if (request.params.has(field[0])) {
+                user.add(field[1], request.params.get(field[0]));
+            }
+        }
+        return new JsonObject();
     }
 
     static String param(BackendServer.Request request, String name) {

@@ -5,6 +5,7 @@ import android.graphics.BitmapFactory;
 import com.blankj.utilcode.util.ToastUtils;
 
 import java.io.File;
+import java.util.List;
 
 /**
  * Refuses a picked file that can't be sent: one that is missing or empty, or for an image, one
@@ -25,5 +26,17 @@ public class FileChecker {
             ToastUtils.showShort("文件无效，请重新选择");
         }
         return invalid;
+    }
+
+    /**
+     * Whether any of the picked files is invalid; the first one found is told.
+     */
+    public static boolean hasInvalid(List<String> paths, boolean isImage) {
+        for (String path : paths) {
+            if (isInvalid(path, isImage)) {
+                return true;
+            }
+        }
+        return false;
     }
 }

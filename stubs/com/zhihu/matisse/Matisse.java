@@ -8,6 +8,8 @@ package com.zhihu.matisse;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.zhihu.matisse.engine.ImageEngine;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -41,6 +43,43 @@ public final class Matisse {
 
         SelectionCreator(Activity activity) {
             this.activity = activity;
+        }
+
+        /*
+         * The system's picker draws its own grid, so the look set here (count badges, how many,
+         * theme, grid size, media types shown, orientation, thumbnail scale, image engine) has
+         * nothing to change.
+         */
+        public SelectionCreator countable(boolean countable) {
+            return this;
+        }
+
+        public SelectionCreator maxSelectable(int maxSelectable) {
+            return this;
+        }
+
+        public SelectionCreator theme(int themeId) {
+            return this;
+        }
+
+        public SelectionCreator imageEngine(ImageEngine imageEngine) {
+            return this;
+        }
+
+        public SelectionCreator gridExpectedSize(int size) {
+            return this;
+        }
+
+        public SelectionCreator showSingleMediaType(boolean showSingleMediaType) {
+            return this;
+        }
+
+        public SelectionCreator restrictOrientation(int orientation) {
+            return this;
+        }
+
+        public SelectionCreator thumbnailScale(float scale) {
+            return this;
         }
 
         public void forResult(int requestCode) {

@@ -9,6 +9,10 @@ import java.util.Set;
 public enum MimeType {
     JPEG, PNG, GIF;
 
+    public static Set<MimeType> of(MimeType type, MimeType... rest) {
+        return EnumSet.of(type, rest);
+    }
+
     public static Set<MimeType> ofImage() {
         return EnumSet.allOf(MimeType.class);
     }

@@ -5,13 +5,14 @@ import com.garrolin.appuser.server.entity.UserFrame
 import com.garrolin.appuser.server.requests.UpdateUserRequests
 import com.garrolin.appuser.userinterfaces.contracts.HeaderFrameContracts
 import com.garrolin.libservice.server.bean.mine.UserPage
+import com.garrolin.libservice.server.impl.ServerApi
 import com.garrolin.libservice.server.impl.bean.ListResult
 import com.garrolin.libservice.server.impl.bean.NullResult
 import com.garrolin.libservice.server.request.UserPageRequest
 
 import io.reactivex.rxjava3.core.Observable
 
-class HeaderFrameModel : HeaderFrameContracts.IModel {
+class HeaderFrameModel : ServerApi<UserApi>(), HeaderFrameContracts.IModel {
 
     // -1 leaves frame or sex unset
     override fun updateUser(
@@ -19,13 +20,13 @@ class HeaderFrameModel : HeaderFrameContracts.IModel {
         sex: Int,
         avatar: String?,
         sign: String?,
-        birthday: String?,
+        background: String?,
         frame: Int
       ): Observable<NullResult>? = UpdateUserRequests(
         userName,
         avatar,
         sign,
-        birthday,
+        background,
         if (frame == -1) null else frame.toString(),
         if (sex == -1) null else sex.toString()
       ).let { request ->

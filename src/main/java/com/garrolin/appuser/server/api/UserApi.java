@@ -8,7 +8,9 @@ import com.garrolin.appuser.server.entity.result.Consume;
 import com.garrolin.appuser.server.entity.result.ReadHistoryResult;
 import com.garrolin.appuser.server.entity.result.UpGradeResult;
 import com.garrolin.libbase.server.ServerResult;
+import com.garrolin.appuser.server.entity.UserFrame;
 import com.garrolin.libservice.server.bean.mine.ThirdInfo;
+import com.garrolin.libservice.server.bean.mine.UserPage;
 import com.garrolin.libservice.server.impl.bean.ListResult;
 import com.garrolin.libservice.server.impl.bean.NullResult;
 
@@ -75,4 +77,16 @@ public interface UserApi {
     @FormUrlEncoded
     @POST("user/bindQq")
     Observable<ServerResult<NullResult>> bindQq(@FieldMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("user/userPage")
+    Observable<ServerResult<UserPage>> userPage(@FieldMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("user/updateUser")
+    Observable<ServerResult<NullResult>> updateUser(@FieldMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("user/frames")
+    Observable<ServerResult<ListResult<UserFrame>>> getFrames(@FieldMap Map<String, Object> params);
 }

@@ -35,8 +35,8 @@ public class EditNameActivity_ViewBinding implements Unbinder {
     View view;
     // tv_save is both a field and a click target. The view is also kept in saveView so unbind can
     // detach its listener.
-    view = Utils.e(source, R.id.tv_save, "field 'tvSave' and method 'onClick'");
-    target.tvSave = Utils.c(view, R.id.tv_save, "field 'tvSave'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_save, "field 'tvSave' and method 'onClick'");
+    target.tvSave = Utils.castView(view, R.id.tv_save, "field 'tvSave'", TextView.class);
     saveView = view;
     // The anonymous listener holds target, so it has to be removed in unbind.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -45,9 +45,9 @@ public class EditNameActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.etName = Utils.f(source, R.id.etName, "field 'etName'", LimitEditText.class);
+    target.etName = Utils.findRequiredViewAsType(source, R.id.etName, "field 'etName'", LimitEditText.class);
     // iv_edit is bound only for its click. editView is the sole reference to it.
-    view = Utils.e(source, R.id.iv_edit, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_edit, "method 'onClick'");
     editView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -31,8 +31,8 @@ public class EditSignActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.e(source, R.id.tv_save, "field 'tvSave' and method 'onClick'");
-    target.tvSave = Utils.c(view, R.id.tv_save, "field 'tvSave'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_save, "field 'tvSave' and method 'onClick'");
+    target.tvSave = Utils.castView(view, R.id.tv_save, "field 'tvSave'", TextView.class);
     // Kept only so unbind can remove the listener, which holds target.
     saveView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -42,7 +42,7 @@ public class EditSignActivity_ViewBinding implements Unbinder {
       }
     });
     // etSign has no click handler, so unbind only nulls the field.
-    target.etSign = Utils.f(source, R.id.etSign, "field 'etSign'", LimitEditText.class);
+    target.etSign = Utils.findRequiredViewAsType(source, R.id.etSign, "field 'etSign'", LimitEditText.class);
   }
 
   @Override

@@ -51,9 +51,9 @@ import com.yalantis.ucrop.UCrop;
 import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
 
-import event.EventPoster;
-import file.FileChecker;
-import dialog.DialogHelper;
+import events.EventPoster;
+import filecheck.FileChecker;
+import popup.DialogHelper;
 
 import java.io.File;
 import java.util.List;
@@ -123,7 +123,7 @@ public class UserEditActivity extends BasicPresenterActivity<EditPresenter> impl
         // Cancelled or failed results are ignored at every step. The flow simply stops.
         if (resultCode == RESULT_OK) {
             if (requestCode == REQUEST_AVATAR_PICK) {
-                selectedPaths = Matisse.h(data);
+                selectedPaths = Matisse.obtainPathResult(data);
                 // Only the first selected path is cropped. Any others are ignored.
                 if (selectedPaths == null || selectedPaths.isEmpty()) return;
                 if (FileChecker.hasInvalid(selectedPaths, false)) {
@@ -132,10 +132,10 @@ public class UserEditActivity extends BasicPresenterActivity<EditPresenter> impl
                 File file = new File(selectedPaths.get(0));
                 String fileName = file.getName();
                 UCrop.Options options = new UCrop.Options();
-                options.p(true);
-                options.x(ContextCompat.getColor(this, R.color.color_bar_night));
-                options.z(ContextCompat.getColor(this, R.color.color_bar_night));
-                options.C(ContextCompat.getColor(this, R.color.colors_white));
+                options.setHideBottomControls(true);
+                options.setToolbarColor(ContextCompat.getColor(this, R.color.color_bar_night));
+                options.setStatusBarColor(ContextCompat.getColor(this, R.color.color_bar_night));
+                options.setToolbarWidgetColor(ContextCompat.getColor(this, R.color.colors_white));
                 // The avatar is cropped square, 375:375. The output is capped at 750×750, which is
                 // twice the ratio.
                 UCrop.of(Uri.fromFile(file), Uri.fromFile(new File(cropDir + fileName)))
@@ -144,7 +144,7 @@ public class UserEditActivity extends BasicPresenterActivity<EditPresenter> impl
                         .withMaxResultSize(750, 750)
                         .start(this, REQUEST_AVATAR_CROP);
             } else if (requestCode == REQUEST_BACKGROUND_PICK) {
-                selectedPaths = Matisse.h(data);
+                selectedPaths = Matisse.obtainPathResult(data);
                 if (selectedPaths == null || selectedPaths.isEmpty()) return;
                 if (FileChecker.hasInvalid(selectedPaths, false)) {
                     return;
@@ -152,10 +152,10 @@ public class UserEditActivity extends BasicPresenterActivity<EditPresenter> impl
                 File file = new File(selectedPaths.get(0));
                 String fileName = file.getName();
                 UCrop.Options options = new UCrop.Options();
-                options.p(true);
-                options.x(ContextCompat.getColor(this, R.color.color_bar_night));
-                options.z(ContextCompat.getColor(this, R.color.color_bar_night));
-                options.C(ContextCompat.getColor(this, R.color.colors_white));
+                options.setHideBottomControls(true);
+                options.setToolbarColor(ContextCompat.getColor(this, R.color.color_bar_night));
+                options.setStatusBarColor(ContextCompat.getColor(this, R.color.color_bar_night));
+                options.setToolbarWidgetColor(ContextCompat.getColor(this, R.color.colors_white));
                 // The background uses a 375:160 ratio. The cap of 1500×640 is the same ratio
                 // scaled by 4 (375×4, 160×4).
                 UCrop.of(Uri.fromFile(file), Uri.fromFile(new File(cropDir + fileName)))
@@ -168,9 +168,9 @@ public class UserEditActivity extends BasicPresenterActivity<EditPresenter> impl
                 // Empty paths are filtered out before compression.
                 File file = UriUtils.uri2File(UCrop.getOutput(data));
                 Luban.with(this)
-                        .p(file.getAbsolutePath())
-                        .l(100)
-                        .w(UploadDirectory.getBackgroundDir())
+                        .load(file.getAbsolutePath())
+                        .ignoreBy(100)
+                        .setTargetDir(UploadDirectory.getBackgroundDir())
                         .filter(path -> !TextUtils.isEmpty(path))
                         .setCompressListener(new OnCompressListener() {
                             @Override
@@ -192,7 +192,7 @@ public class UserEditActivity extends BasicPresenterActivity<EditPresenter> impl
                                         // others are passed as null or -1, the same pattern every
                                         // editUser call in this class uses for fields it leaves
                                         // alone.
-                                        getController().editUser(null, -1, null, null, ImageUrlManager.getInstance().getBaseUrl() + fileUrl, -1);
+                                        getController().editUser(null, -1, null, null, ImageUrlManager.getInstance().getImageHost() + fileUrl, -1);
                                     }
 
                                     @Override
@@ -209,15 +209,15 @@ public class UserEditActivity extends BasicPresenterActivity<EditPresenter> impl
                                 ToastUtils.showShort("压缩失败，请重新上传");
                             }
                         })
-                        .m();
+                        .launch();
             } else if (requestCode == REQUEST_AVATAR_CROP) {
                 // The same compress-and-upload flow as the background, but it writes to the avatar
                 // directory and fills the first editUser argument.
                 File file = UriUtils.uri2File(UCrop.getOutput(data));
                 Luban.with(this)
-                        .p(file.getAbsolutePath())
-                        .l(100)
-                        .w(UploadDirectory.getAvatarDir())
+                        .load(file.getAbsolutePath())
+                        .ignoreBy(100)
+                        .setTargetDir(UploadDirectory.getAvatarDir())
                         .filter(path -> !TextUtils.isEmpty(path))
                         .setCompressListener(new OnCompressListener() {
                             @Override
@@ -237,7 +237,7 @@ public class UserEditActivity extends BasicPresenterActivity<EditPresenter> impl
                                     public void onSuccess(int position, String filePath, String fileUrl) {
                                         // The stored URL is the manager's base URL followed by the
                                         // path returned from the upload.
-                                        getController().editUser(ImageUrlManager.getInstance().getBaseUrl() + fileUrl, -1, null, null, null, -1);
+                                        getController().editUser(ImageUrlManager.getInstance().getImageHost() + fileUrl, -1, null, null, null, -1);
                                     }
 
                                     @Override
@@ -252,7 +252,7 @@ public class UserEditActivity extends BasicPresenterActivity<EditPresenter> impl
                                 ToastUtils.showShort("压缩失败，请重新上传");
                             }
                         })
-                        .m();
+                        .launch();
             }
         }
     }
@@ -375,15 +375,15 @@ public class UserEditActivity extends BasicPresenterActivity<EditPresenter> impl
     private void pickImages(int code, Boolean granted) throws Throwable {
         Matisse.from(this)
                 .choose(MimeType.of(MimeType.JPEG, MimeType.PNG))
-                .e(true)
-                .k(1)
-                .t(R.style.Matisse_Custom)
-                .i(new PickerImageEngine())
-                .h(getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
-                .r(true)
-                .n(-1)
+                .countable(true)
+                .maxSelectable(1)
+                .theme(R.style.Matisse_Custom)
+                .imageEngine(new PickerImageEngine())
+                .gridExpectedSize(getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
+                .showSingleMediaType(true)
+                .restrictOrientation(-1)
                 .thumbnailScale(0.85f)
-                .g(code);
+                .forResult(code);
     }
 
     private void checkPermissionThenPick(int code) {
@@ -412,8 +412,8 @@ public class UserEditActivity extends BasicPresenterActivity<EditPresenter> impl
         }
         RxPermissions rxPermissions = new RxPermissions(this);
         //@formatter:off
-        rxPermissions.q(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES)
-                .a6(granted -> pickImages(code, granted), UserEditActivity::ignorePermissionError);
+        rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES)
+                .subscribe(granted -> pickImages(code, granted), UserEditActivity::ignorePermissionError);
         //@formatter:on
     }
 
@@ -441,14 +441,14 @@ public class UserEditActivity extends BasicPresenterActivity<EditPresenter> impl
         // This is kept for the author checks and for prefilling the edit screens. It stays null
         // until the first load arrives.
         this.userPage = userPage;
-        tvName.m1(userPage.getNickName());
-        tvSex.m1(userPage.getSexString());
-        tvId.m1(userPage.getOid());
+        tvName.setRightString(userPage.getNickName());
+        tvSex.setRightString(userPage.getSexString());
+        tvId.setRightString(userPage.getOid());
         // The signature is cut to 10 characters, with "..." added when it is longer. A
         // 12-character note shows its first 10 plus "...", while a note of exactly 10 shows whole.
         // An empty note shows the placeholder.
-        tvSign.m1(TextUtils.isEmpty(userPage.getNotes()) ? "这个人很懒，什么都没留下" : (userPage.getNotes().substring(0, userPage.getNotes().length() > 10 ? 10 : userPage.getNotes().length())) + (userPage.getNotes().length() > 10 ? "..." : ""));
-        ivHead.loadHeader(userPage.getImgUrl(), userPage.getFrame(), String.valueOf(userPage.getCmUserId()), false);
+        tvSign.setRightString(TextUtils.isEmpty(userPage.getNotes()) ? "这个人很懒，什么都没留下" : (userPage.getNotes().substring(0, userPage.getNotes().length() > 10 ? 10 : userPage.getNotes().length())) + (userPage.getNotes().length() > 10 ? "..." : ""));
+        ivHead.loadHead(userPage.getImgUrl(), userPage.getFrame(), String.valueOf(userPage.getCmUserId()), false, false);
         // The background image is only replaced when a URL is present.
         if (!TextUtils.isEmpty(userPage.getBackground())) {
             GlideApp.with(this)

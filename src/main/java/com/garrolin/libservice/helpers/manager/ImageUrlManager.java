@@ -15,4 +15,10 @@ public class ImageUrlManager {
     public String getImageHost() {
         return ServerConfig.get().getUrl().replaceAll("/$", "");
     }
+
+    /**
+     * The host follows the server setting, so there is nothing to fetch ahead of an upload.
+     */
+    public void load() {
+    }
 }

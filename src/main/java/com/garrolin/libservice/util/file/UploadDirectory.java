@@ -14,4 +14,18 @@ public class UploadDirectory {
         dir.mkdirs();
         return dir.getAbsolutePath();
     }
+
+    public static String getAvatarDir() {
+        return dir("avatar");
+    }
+
+    public static String getBackgroundDir() {
+        return dir("background");
+    }
+
+    private static String dir(String name) {
+        File dir = new File(getPath(), name);
+        dir.mkdirs();
+        return dir.getAbsolutePath();
+    }
 }

@@ -15,6 +15,11 @@ public class UserPage {
     private boolean author;
     private boolean ban;
     private boolean follow;
+    /** 1 male, 2 female, 0 not told. */
+    private int sex;
+    private String background;
+    /** The address of the avatar frame's picture, empty without one. */
+    private String frame;
 
     public int getCmUserId() {
         return cmUserId;
@@ -68,5 +73,21 @@ public class UserPage {
 
     public void setFollow(boolean follow) {
         this.follow = follow;
+    }
+
+    public int getSex() {
+        return sex;
+    }
+
+    public String getSexString() {
+        return sex == 1 ? "男" : sex == 2 ? "女" : "保密";
+    }
+
+    public String getBackground() {
+        return background;
+    }
+
+    public String getFrame() {
+        return frame;
     }
 }
