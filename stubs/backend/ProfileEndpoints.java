@@ -5,6 +5,7 @@
  */
 package backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -17,6 +18,9 @@ class ProfileEndpoints {
         server.endpoints.put("/user/bindQq", ProfileEndpoints::bindQq);
         server.endpoints.put("/user/userPage", request -> page(server, user(server, request.params.get("uid").getAsInt())));
         server.endpoints.put("/user/updateUser", request -> update(server, request));
+        server.endpoints.put("/user/frames", request -> owned(server, request, "frames", "frameId", "gotFrames", null));
+        server.endpoints.put("/user/cards", request -> owned(server, request, "cards", "cardId", "gotCards", "using"));
+        server.endpoints.put("/user/setCard", request -> choose(request.user(), "cardId", request.params.get("cardId")));
     }
 
     static JsonObject user(BackendServer server, int cmUserId) {
@@ -38,6 +42,11 @@ class ProfileEndpoints {
             page.add(name, user.get(name));
         }
         page.addProperty("author", user.has("roleId"));
+        for (JsonElement frame : server.state.getAsJsonArray("frames")) {
+            if (frame.getAsJsonObject().get("frameId").equals(user.get("frameId"))) {
+                page.add("frame", frame.getAsJsonObject().get("imgUrl"));
+            }
+        }
         return page;
     }
 
@@ -55,6 +64,40 @@ class ProfileEndpoints {
             if (request.params.has(field[0])) {
                 user.add(field[1], request.params.get(field[0]));
             }
+        }
+        if (request.params.has("frame")) {
+            choose(user, "frameId", request.params.get("frame"));
+        }
+        return new JsonObject();
+    }
+
+    /**
+     * The items of the list, each marked got where the user has it, and, under the mark's name,
+     * in use where it is the user's choice.
+     */
+    private static Object owned(BackendServer server, BackendServer.Request request, String list, String id,
+                                String got, String mark) {
+        JsonObject user = request.user();
+        JsonArray data = new JsonArray();
+        for (JsonElement element : server.state.getAsJsonArray(list)) {
+            JsonObject item = element.getAsJsonObject().deepCopy();
+            item.addProperty("got", user.has(got) && user.getAsJsonArray(got).contains(item.get(id)));
+            if (mark != null) {
+                item.addProperty(mark, item.get(id).equals(user.get(id)));
+            }
+            data.add(item);
+        }
+        return BackendServer.object("data", data);
+    }
+
+    /**
+     * The user's choice of a frame or card by its id; 0 for none.
+     */
+    private static Object choose(JsonObject user, String name, JsonElement id) {
+        if (id.getAsInt() == 0) {
+            user.remove(name);
+        } else {
+            user.addProperty(name, id.getAsInt());
         }
         return new JsonObject();
     }

@@ -6,10 +6,11 @@ import com.garrolin.appuser.userinterfaces.contracts.CardContracts
 import com.garrolin.libservice.server.bean.mine.UserCard
 import com.garrolin.libservice.server.impl.bean.ListResult
 import com.garrolin.libservice.server.impl.bean.NullResult
+import com.garrolin.libservice.server.impl.ServerApi
 
 import io.reactivex.rxjava3.core.Observable
 
-class CardModel : CardContracts.IModel {
+class CardModel : ServerApi<UserApi>(), CardContracts.IModel {
 
     /**
      * Needs no request body, so create takes only the endpoint.

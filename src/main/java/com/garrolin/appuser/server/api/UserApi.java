@@ -10,6 +10,7 @@ import com.garrolin.appuser.server.entity.result.UpGradeResult;
 import com.garrolin.libbase.server.ServerResult;
 import com.garrolin.appuser.server.entity.UserFrame;
 import com.garrolin.libservice.server.bean.mine.ThirdInfo;
+import com.garrolin.libservice.server.bean.mine.UserCard;
 import com.garrolin.libservice.server.bean.mine.UserPage;
 import com.garrolin.libservice.server.impl.bean.ListResult;
 import com.garrolin.libservice.server.impl.bean.NullResult;
@@ -89,4 +90,12 @@ public interface UserApi {
     @FormUrlEncoded
     @POST("user/frames")
     Observable<ServerResult<ListResult<UserFrame>>> getFrames(@FieldMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("user/cards")
+    Observable<ServerResult<ListResult<UserCard>>> getCards(@FieldMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("user/setCard")
+    Observable<ServerResult<NullResult>> setCard(@FieldMap Map<String, Object> params);
 }

@@ -17,6 +17,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gyf.immersionbar.ImmersionBar;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.garrolin.appuser.R;
+import com.garrolin.appuser.R2;
 import com.garrolin.appuser.server.entity.UserFrame;
 import com.garrolin.appuser.userinterfaces.adapters.FrameAdapter;
 import com.garrolin.appuser.userinterfaces.adapters.deco.FrameDecoration;
@@ -39,21 +40,21 @@ import java.util.List;
 public class HeaderFrameActivity
         extends BasicPresenterActivity<HeaderFramePresenter>
         implements HeaderFrameContracts.IView {
-    @BindView(5391)
+    @BindView(R2.id.iv_back)
     ImageView ivBack;
-    @BindView(5712)
+    @BindView(R2.id.rl_top)
     RelativeLayout rl_top;
-    @BindView(5686)
+    @BindView(R2.id.rl_bar)
     RelativeLayout rlBar;
-    @BindView(5412)
+    @BindView(R2.id.iv_head)
     HeaderView ivHead;
-    @BindView(6006)
+    @BindView(R2.id.tv_title)
     TextView tvTitle;
-    @BindView(5722)
+    @BindView(R2.id.rv_list)
     MyRecyclerView rvList;
-    @BindView(5884)
+    @BindView(R2.id.tv_apply)
     TextView tvApply;
-    @BindView(5508)
+    @BindView(R2.id.mFreshView)
     MyRefresh mFreshView;
     // 用户框
     private UserFrame emptyFrame;
@@ -90,7 +91,7 @@ public class HeaderFrameActivity
         // Placeholder with id -1 that stands for "no frame". It is always kept at index 0 of
         // frames, so selectedIndex and adapter positions line up.
         emptyFrame = new UserFrame(-1);
-        adapter.V1(selectedIndex);
+        adapter.setSelectedPosition(selectedIndex);
         // Both loads are started together. onUserPage marks the current frame only when frames are
         // already loaded, and onListResult only when userPage is set, so the match happens in
         // either arrival order.
@@ -114,7 +115,7 @@ public class HeaderFrameActivity
      */
     private void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         selectedIndex = i;
-        adapter.V1(i);
+        adapter.setSelectedPosition(i);
         // Apply is enabled only for an owned frame or the placeholder. Any other frame dims the
         // button to 25% and disables it.
         if (adapter.getItem(i).isGot() || adapter.getItem(i).getFrameId() == -1) {
@@ -125,7 +126,7 @@ public class HeaderFrameActivity
             tvApply.setEnabled(false);
         }
         // The preview passes only the frame image. The other header arguments are null.
-        ivHead.setHeader(null, adapter.getItem(i).getImgUrl(), null, false);
+        ivHead.loadHead(null, adapter.getItem(i).getImgUrl(), null, false, false);
     }
 
     /**
@@ -135,13 +136,13 @@ public class HeaderFrameActivity
         // Refresh puts the selection back on the placeholder and re-enables apply. The user page
         // is not reloaded.
         selectedIndex = 0;
-        adapter.V1(0);
+        adapter.setSelectedPosition(0);
         tvApply.setEnabled(true);
         tvApply.setAlpha(1.0f);
         getController().loadFrames();
     }
 
-    @OnClick({5391, 5884})
+    @OnClick({R2.id.iv_back, R2.id.tv_apply})
     public void onClick(View view) {
         int id = view.getId();
         if (id == R.id.iv_back) finish();
@@ -149,22 +150,22 @@ public class HeaderFrameActivity
             // Index 0 sends frame id 0 rather than the placeholder's -1. Any other index within
             // frames sends that frame's id, and an out-of-range index sends nothing.
             if (selectedIndex == 0)
-                getController().updateUser2(null, -1, null, null, null, 0);
+                getController().updateUser(null, -1, null, null, null, 0);
             else if (selectedIndex < frames.size() && selectedIndex > 0)
-                getController().updateUser2(null, -1, null, null, null, adapter.getItem(selectedIndex).getFrameId());
+                getController().updateUser(null, -1, null, null, null, adapter.getItem(selectedIndex).getFrameId());
         }
     }
 
     @Override
     public void onUserPage(UserPage data) {
         userPage = data;
-        ivHead.setHeader(data.getImgUrl(), userPage.getFrame(), String.valueOf(data.getCmUserId()), false);
+        ivHead.loadHead(data.getImgUrl(), userPage.getFrame(), String.valueOf(data.getCmUserId()), false, false);
         // The loop does not stop at the first match, so if several frames share the URL, the last
         // one stays marked.
         if (!TextUtils.isEmpty(userPage.getFrame()) && !frames.isEmpty())
             for (int i = 0; i < frames.size(); i++) {
                 if (TextUtils.equals(userPage.getFrame(), frames.get(i).getImgUrl()))
-                    adapter.V1(i);
+                    adapter.setSelectedPosition(i);
             }
     }
 
@@ -190,11 +191,11 @@ public class HeaderFrameActivity
             frames.clear();
             frames.add(emptyFrame);
             frames.addAll(data);
-            adapter.m1(frames);
+            adapter.setList(frames);
             if (userPage != null && !TextUtils.isEmpty(userPage.getFrame()) && !frames.isEmpty())
                 for (int i = 0; i < frames.size(); i++) {
                     if (TextUtils.equals(userPage.getFrame(), frames.get(i).getImgUrl()))
-                        adapter.V1(i);
+                        adapter.setSelectedPosition(i);
                 }
         }
     }
@@ -205,7 +206,7 @@ public class HeaderFrameActivity
         // On error, the list shows only the placeholder and the title reports zero.
         frames.clear();
         frames.add(emptyFrame);
-        adapter.m1(frames);
+        adapter.setList(frames);
         tvTitle.setText("获得0个头像框");
     }
 

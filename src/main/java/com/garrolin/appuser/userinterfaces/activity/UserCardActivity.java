@@ -111,7 +111,7 @@ public class UserCardActivity extends BasicPresenterActivity<CardController> imp
         mFreshView.finishRefresh();
         cards.clear();
         cards.add(emptyCard);
-        adapter.m1(cards);
+        adapter.setList(cards);
     }
 
     @Override
@@ -120,7 +120,7 @@ public class UserCardActivity extends BasicPresenterActivity<CardController> imp
         cards.clear();
         cards.add(emptyCard);
         cards.addAll(list);
-        adapter.m1(cards);
+        adapter.setList(cards);
         boolean isExist = false;
         if (selectedIndex == -1) {
             selectedIndex = 0;

@@ -33,7 +33,7 @@ public class HeaderFramePresenter extends BasePresenter<HeaderFrameContracts.IVi
  * onEditFailed with the error message.
  */
 public void updateUser(String imgUrl, int sex, String nickName, String notes, String background, int frameId) {
-    getM().updateUser(imgUrl, sex, nickName, notes, background, frameId)
+    getM().updateUser(nickName, sex, imgUrl, notes, background, frameId)
           .compose(bindToLifecycle())
           .subscribe(HeaderFramePresenter.this::handleUpdateSuccess,
                   HeaderFramePresenter.this::handleUpdateError);
