@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowTextToSpeech;
 import com.garrolin.appread.components.reading.PageView;
 import com.garrolin.appread.managers.ReadSettingsManager;
 import com.garrolin.appread.server.bean.reading.PageMode;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -129,14 +130,41 @@ public class ReadingActivityTest {
         assertEquals("", pageText(activity));
     }
 
-    @Test
-    public void batchWithoutAChapterListOpensTheCustomBuy() throws Exception {
-        ReadingActivity activity = open("2001", "200103");
-        assertTrue(Screens.waitFor(() -> activity.llSubscribe.getChildCount() > 0));
+    /**
+     * The batch rows of SubscribeDialog, opened from the locked chapter's view.
+     */
+    private static ViewGroup batches(ReadingActivity activity) throws Exception {
+        assertTrue(Screens.waitFor(() -> activity.llSubscribe.getChildCount() > 0 && activity.chapterList2.size() == 4));
         activity.llSubscribe.findViewById(R.id.tv_batch).performClick();
         ViewGroup content = activity.findViewById(android.R.id.content);
         assertTrue(Screens.waitFor(() -> content.getChildCount() == 2));
-        ((ViewGroup) content.getChildAt(1).findViewById(R.id.ll_batches)).getChildAt(5).performClick();
+        return content.getChildAt(1).findViewById(R.id.ll_batches);
+    }
+
+    private int coins() {
+        JsonObject account = ServerState.of(server).getAsJsonObject("accounts").getAsJsonObject("10001");
+        return account.get("currencyBalance").getAsInt() + account.get("couponBalance").getAsInt();
+    }
+
+    /**
+     * Row 0, the next twenty locked chapters, buys by count; row 4, the whole book, buys the listed ids.
+     */
+    @Test
+    public void batchAndWholeBookTakeTheCoinsAndOpenTheChapter() throws Exception {
+        for (int row : new int[]{0, 4}) {
+            ServerState.of(server).getAsJsonArray("users").get(0).getAsJsonObject().add("bought", new JsonArray());
+            int coins = coins();
+            ReadingActivity activity = open("2001", "200103");
+            batches(activity).getChildAt(row).performClick();
+            assertTrue(Screens.waitFor(() -> pageText(activity).contains("旧藏里夹着一封没有寄出的信")));
+            assertEquals(coins - 12 - 15, coins());
+        }
+    }
+
+    @Test
+    public void batchWithoutAChapterListOpensTheCustomBuy() throws Exception {
+        ReadingActivity activity = open("2001", "200103");
+        batches(activity).getChildAt(5).performClick();
         Intent intent = Screens.nextIntent();
         assertEquals(ReadCustomActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("2001", intent.getStringExtra("novel_id"));

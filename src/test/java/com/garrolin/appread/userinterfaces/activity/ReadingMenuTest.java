@@ -5,9 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentResolver;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.KeyEvent;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.garrolin.appread.R;
@@ -124,5 +128,42 @@ public class ReadingMenuTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return activity.rvList.computeVerticalScrollOffset() > 0;
         }));
+    }
+
+    @Test
+    public void autoBuyAndAutoUpdateSwitchesChangeTheServer() throws Exception {
+        open();
+        inDialog(R.id.iv_option, R.id.tv_auto_next);
+        assertTrue(Screens.waitFor(() -> !user().getAsJsonArray("autoBuy").toString().contains("2001")));
+        assertTrue(Screens.waitFor(() -> content.getChildCount() == 1));
+        inDialog(R.id.iv_option, R.id.tv_auto_new);
+        assertTrue(Screens.waitFor(() -> user().has("autoUpdate") && user().getAsJsonArray("autoUpdate").toString().contains("2001")));
+    }
+
+    @Test
+    public void aScreenshotWhileReadingIsReported() throws Exception {
+        open();
+        ContentValues image = new ContentValues();
+        image.put(MediaStore.MediaColumns.DISPLAY_NAME, "Screenshot_1.png");
+        image.put(MediaStore.MediaColumns.RELATIVE_PATH, "Pictures/Screenshots/");
+        image.put(MediaStore.MediaColumns.MIME_TYPE, "image/png");
+        ContentResolver resolver = activity.getContentResolver();
+        resolver.notifyChange(resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, image), null);
+        assertTrue(Screens.waitFor(() -> user().has("records") && user().get("records").toString().contains("\"screenshot\"")));
+    }
+
+    /**
+     * The ad slots come from the server; no ad network is here, so the reward asked for leaves the
+     * chapter locked and no ad shows.
+     */
+    @Test
+    public void adSlotsComeFromTheServerAndTheRewardLeavesTheChapterLocked() throws Exception {
+        activity = ReadingActivityTest.open("2001", "200103");
+        assertTrue(Screens.waitFor(() -> activity.dialogAdConfig != null && activity.tvRestDesc.getText().toString().contains("30")));
+        View reward = activity.llSubscribe.findViewById(R.id.tv_reward);
+        reward.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, reward.getVisibility());
+        assertEquals("", ReadingActivityTest.pageText(activity));
     }
 }
