@@ -72,7 +72,7 @@ public class SearchTest {
     @Test
     public void searchFindsABookByPartOfItsNameAndKeepsTheQuery() throws Exception {
         search("山夜");
-        assertTrue(StartTest.waitFor(() -> SortTest.shown(results, NovelSearchItem::getBookName).equals(List.of("春山夜读"))));
+        assertTrue(Screens.waitFor(() -> SortTest.shown(results, NovelSearchItem::getBookName).equals(List.of("春山夜读"))));
         assertEquals(View.VISIBLE, search.findViewById(R.id.ll_content).getVisibility());
         assertEquals(View.GONE, search.findViewById(R.id.ll_empty).getVisibility());
         assertEquals(List.of("山夜"), Hawk.get(HomeSearchActivity.HISTORY));
@@ -87,12 +87,12 @@ public class SearchTest {
     @Test
     public void emptyQueryDoesNotSearchAndNoMatchShowsTheEmptyState() throws Exception {
         search("  ");
-        assertTrue(StartTest.waitFor(() -> "请输入书名".equals(Screens.toast())));
+        assertTrue(Screens.waitFor(() -> "请输入书名".equals(Screens.toast())));
         assertEquals(View.GONE, search.findViewById(R.id.ll_content).getVisibility());
         assertTrue(Hawk.get(HomeSearchActivity.HISTORY, new ArrayList<>()).isEmpty());
 
         search("无此书名");
-        assertTrue(StartTest.waitFor(() -> search.findViewById(R.id.ll_empty).getVisibility() == View.VISIBLE));
+        assertTrue(Screens.waitFor(() -> search.findViewById(R.id.ll_empty).getVisibility() == View.VISIBLE));
         assertEquals(View.GONE, results.getVisibility());
     }
 
@@ -100,15 +100,15 @@ public class SearchTest {
     public void addToShelfLandsOnTheSignedInUsersShelf() throws Exception {
         AccountManager.getInstance().setToken("token-10002");
         search("雨巷");
-        assertTrue(StartTest.waitFor(() -> SortTest.shown(results, NovelSearchItem::getBookName).equals(List.of("南城雨巷"))));
-        StartTest.waitFor(() -> results.findViewHolderForAdapterPosition(0) != null);
+        assertTrue(Screens.waitFor(() -> SortTest.shown(results, NovelSearchItem::getBookName).equals(List.of("南城雨巷"))));
+        Screens.waitFor(() -> results.findViewHolderForAdapterPosition(0) != null);
         results.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_add).performClick();
         JsonElement user = server.state.getAsJsonArray("users").get(1);
-        assertTrue(StartTest.waitFor(() -> user.getAsJsonObject().has("shelf")
+        assertTrue(Screens.waitFor(() -> user.getAsJsonObject().has("shelf")
                 && user.getAsJsonObject().getAsJsonArray("shelf").toString().contains("\"2005\"")));
 
         AccountManager.getInstance().setToken("");
         results.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_add).performClick();
-        assertTrue(StartTest.waitFor(() -> "用户未登录".equals(Screens.toast())));
+        assertTrue(Screens.waitFor(() -> "用户未登录".equals(Screens.toast())));
     }
 }

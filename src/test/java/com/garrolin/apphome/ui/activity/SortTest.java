@@ -82,12 +82,12 @@ public class SortTest {
     }
 
     static void clickItem(RecyclerView list, int position) throws InterruptedException {
-        assertTrue(StartTest.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null));
+        assertTrue(Screens.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null));
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
     static <F extends Fragment> F fragment(FragmentActivity activity, Class<F> type) throws InterruptedException {
-        assertTrue(StartTest.waitFor(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(type::isInstance)));
+        assertTrue(Screens.waitFor(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(type::isInstance)));
         return (F) activity.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get();
     }
 
@@ -106,7 +106,7 @@ public class SortTest {
     }
 
     private static void books(RecyclerView list, String... names) throws InterruptedException {
-        StartTest.waitFor(() -> shown(list, NovelFrame::getBookName).equals(List.of(names)));
+        Screens.waitFor(() -> shown(list, NovelFrame::getBookName).equals(List.of(names)));
         assertEquals(List.of(names), shown(list, NovelFrame::getBookName));
     }
 
@@ -118,10 +118,10 @@ public class SortTest {
         RecyclerView tabs = sort.findViewById(R.id.rv_tab);
         RecyclerView values = sort.findViewById(R.id.rv_value);
         RecyclerView list = sort.findViewById(R.id.rv_list);
-        StartTest.waitFor(() -> shown(list, NovelFrame::getBookName).size() == 15);
+        Screens.waitFor(() -> shown(list, NovelFrame::getBookName).size() == 15);
         assertEquals(List.of("长河旧事", "春山夜读", "星河渡口"), shown(list, NovelFrame::getBookName).subList(0, 3));
         ((BaseQuickAdapter<?, ?>) list.getAdapter()).getLoadMoreModule().loadMoreToLoading();
-        assertTrue(StartTest.waitFor(() -> shown(list, NovelFrame::getBookName).size() == 16));
+        assertTrue(Screens.waitFor(() -> shown(list, NovelFrame::getBookName).size() == 16));
         assertEquals(List.of("古风", "现实", "玄幻"), shown(values, SortParams::getText));
 
         clickItem(values, 2);
@@ -142,12 +142,12 @@ public class SortTest {
         HomeTypesActivity types = Robolectric.buildActivity(HomeTypesActivity.class, Screens.nextIntent()).setup().get();
 
         RecyclerView categories = fragment(types, TypeFragment.class).getView().findViewById(R.id.rv_list);
-        assertTrue(StartTest.waitFor(() -> shown(categories, SortParams::getClassifyName)
+        assertTrue(Screens.waitFor(() -> shown(categories, SortParams::getClassifyName)
                 .equals(List.of("古风", "现实", "玄幻", "言情", "古言"))));
         RecyclerView tags = fragment(types, TagFragment.class).getView().findViewById(R.id.rv_list);
-        assertTrue(StartTest.waitFor(() -> shown(tags, TagItem::getTagName).size() == 10));
+        assertTrue(Screens.waitFor(() -> shown(tags, TagItem::getTagName).size() == 10));
         ((BaseQuickAdapter<?, ?>) tags.getAdapter()).getLoadMoreModule().loadMoreToLoading();
-        assertTrue(StartTest.waitFor(() -> shown(tags, TagItem::getTagName).size() == 12));
+        assertTrue(Screens.waitFor(() -> shown(tags, TagItem::getTagName).size() == 12));
         assertEquals("市井", shown(tags, TagItem::getTagName).get(11));
 
         clickItem(categories, 2);
@@ -164,7 +164,7 @@ public class SortTest {
         RecyclerView list = repo.findViewById(R.id.rv_list);
         books(list, "长河旧事", "青灯录", "孤岛来信", "北风客栈", "星河渡口", "竹林七记", "渔火人家", "千灯镇", "松间明月");
 
-        assertTrue(StartTest.waitFor(() -> clickText(list, "完结")));
+        assertTrue(Screens.waitFor(() -> clickText(list, "完结")));
         books(list, "长河旧事");
         assertTrue(clickText(list, "连载"));
         books(list, "青灯录", "孤岛来信", "北风客栈", "星河渡口", "竹林七记", "渔火人家", "千灯镇", "松间明月");

@@ -2,12 +2,12 @@ package com.garrolin.apphome.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.garrolin.libservice.ui.activity.Screens.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.garrolin.apphome.R;
 import com.garrolin.libbase.exceptions.ServerException;
@@ -25,7 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 
 import account.AccountManager;
 import backend.BackendServer;
@@ -62,16 +61,6 @@ public class StartTest {
         return Robolectric.buildActivity(HomeActivity.class, next).setup().get();
     }
 
-    /**
-     * Runs the main looper until the condition holds, for fifteen seconds at most.
-     */
-    static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 750 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        return condition.getAsBoolean();
-    }
 
     @Test
     public void launcherOpensHomeOnTheShelfTab() throws Exception {

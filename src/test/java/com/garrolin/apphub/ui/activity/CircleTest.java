@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.garrolin.libservice.ui.activity.Screens.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -35,7 +36,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 
 import account.AccountManager;
 import backend.BackendServer;
@@ -65,16 +65,6 @@ public class CircleTest {
         UserManager.getInstance().setCmUserId(userId);
     }
 
-    /**
-     * Runs the main looper until the condition holds, for fifteen seconds at most.
-     */
-    static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 750 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        return condition.getAsBoolean();
-    }
 
     /**
      * The popup over the activity's content, if one shows.

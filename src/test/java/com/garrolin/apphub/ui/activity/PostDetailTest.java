@@ -2,7 +2,7 @@ package com.garrolin.apphub.ui.activity;
 
 import static com.garrolin.apphub.ui.activity.CircleTest.popup;
 import static com.garrolin.apphub.ui.activity.CircleTest.signIn;
-import static com.garrolin.apphub.ui.activity.CircleTest.waitFor;
+import static com.garrolin.libservice.ui.activity.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;

@@ -3,7 +3,7 @@ package com.garrolin.apphub.ui.activity;
 import static com.garrolin.apphub.ui.activity.CircleTest.adapter;
 import static com.garrolin.apphub.ui.activity.CircleTest.openCircle;
 import static com.garrolin.apphub.ui.activity.CircleTest.signIn;
-import static com.garrolin.apphub.ui.activity.CircleTest.waitFor;
+import static com.garrolin.libservice.ui.activity.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
