@@ -40,10 +40,11 @@ public class AccountManager {
     }
 
     /**
-     * Signs the user out: the token and the user go.
+     * Signs the user out: the token, the user and the user's id go.
      */
     public void clear() {
         setToken("");
         UserManager.getInstance().setUser(null);
+        UserManager.getInstance().setCmUserId("");
     }
 }

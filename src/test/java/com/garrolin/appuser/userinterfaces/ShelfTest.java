@@ -12,22 +12,24 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.exception.NoRouteFoundException;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.garrolin.libservice.ui.activity.Screens;
 import com.garrolin.apphome.ui.activity.HomeActivity;
 import com.garrolin.appuser.R;
 import com.garrolin.appuser.manager.ShelfDataBase;
 import com.garrolin.appuser.server.entity.Shelf;
 import com.garrolin.appuser.userinterfaces.activity.UserGroupActivity;
 import com.garrolin.appuser.userinterfaces.fragments.MineFragment;
+import com.garrolin.appuser.userinterfaces.fragments.ShelfCollectionFragment;
 import com.garrolin.libbase.server.ServerConfig;
-import com.garrolin.libservice.helpers.manager.UserManager;
-import com.garrolin.libservice.server.bean.mine.UserPage;
-import com.google.gson.Gson;
+import com.garrolin.libservice.server.bean.hub.CollectionList;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -36,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -97,7 +100,7 @@ public class ShelfTest {
 
     @Test
     public void shelfTabListsTheShelfInOrderAndKeepsIt() throws Exception {
-        AccountManager.getInstance().setToken("token-10001");
+        Screens.signIn(server, "13800000001");
         HomeActivity home = startHome();
         RecyclerView list = home.findViewById(R.id.rv_list);
         assertTrue(waitFor(() -> list.getChildCount() == 4));
@@ -125,7 +128,9 @@ public class ShelfTest {
 
     @Test
     public void signedOutShelfAsksToSignIn() throws Exception {
-        AccountManager.getInstance().setToken("token-unknown");
+        Screens.signIn(server, "13800000001");
+        // the server has since dropped the token, as a sign-out elsewhere does
+        user().remove("token");
         HomeActivity home = startHome();
         View login = home.findViewById(R.id.tv_login);
         assertTrue(waitFor(() -> login.getVisibility() == View.VISIBLE));
@@ -133,9 +138,34 @@ public class ShelfTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
+    public void collectionsPageListsTheUsersCollectionsOnceSignedIn() throws Exception {
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+        Screens.click(home.get(), R.id.tv_collections);
+        // the sign-in screen covers the home screen, which shows again when it closes
+        home.pause();
+        Screens.signIn(server, "13800000001");
+        home.resume();
+        RecyclerView list = fragment(home.get().getSupportFragmentManager(), ShelfCollectionFragment.class).getView().findViewById(R.id.rv_list);
+        List<CollectionList> shown = ((BaseQuickAdapter<CollectionList, ?>) list.getAdapter()).getData();
+        assertTrue(waitFor(() -> shown.size() == 2));
+        assertEquals("山野夜读书单", shown.get(0).getListName());
+        assertEquals("周末慢读", shown.get(1).getListName());
+    }
+
+    static <F extends Fragment> F fragment(FragmentManager manager, Class<F> type) {
+        for (Fragment each : manager.getFragments()) {
+            Fragment found = type.isInstance(each) ? each : fragment(each.getChildFragmentManager(), type);
+            if (found != null) {
+                return type.cast(found);
+            }
+        }
+        return null;
+    }
+
+    @Test
     public void mineTabShowsTheUserAndItsEntriesOpenTheirRoutes() throws Exception {
-        AccountManager.getInstance().setToken("token-10001");
-        UserManager.getInstance().setUser(new Gson().fromJson("{\"cmUserId\": 10001, \"nickName\": \"山月\"}", UserPage.class));
+        Screens.signIn(server, "13800000001");
         HomeActivity home = startHome();
         home.findViewById(R.id.ll_mine).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -145,7 +175,7 @@ public class ShelfTest {
                 mine = tab.getView();
             }
         }
-        assertEquals("山月", ((TextView) mine.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("春山客", ((TextView) mine.findViewById(R.id.tv_name)).getText().toString());
 
         int[] entries = {R.id.tv_edit, R.id.tv_info, R.id.tv_settings, R.id.tv_history, R.id.tv_charge,
                 R.id.tv_account, R.id.tv_consume, R.id.tv_order, R.id.tv_suggest, R.id.tv_card};

@@ -67,8 +67,12 @@ public class ShelfCollectionFragment extends BasePresenterFragment<ShelfCollecti
                 .navigation(getActivity()));
     }
 
+    /**
+     * Loads on each return, as the shelf page does, so a sign-in shows.
+     */
     @Override
-    protected void configData() {
+    public void onResume() {
+        super.onResume();
         load(1);
     }
 

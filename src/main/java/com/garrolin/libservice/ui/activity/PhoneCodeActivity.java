@@ -61,6 +61,7 @@ public class PhoneCodeActivity extends BasicRxActivity {
                 .subscribe(result -> {
                     AccountManager.getInstance().setToken(result.getToken());
                     UserManager.getInstance().setUser(result.getUser());
+                    UserManager.getInstance().setCmUserId(String.valueOf(result.getUser().getCmUserId()));
                     setResult(RESULT_OK);
                     finish();
                 }, error -> ToastUtils.showShort(error.getMessage()));

@@ -89,7 +89,7 @@ public class LibraryTest {
 
     @Test
     public void libraryTabShowsChannelsAndRegions() throws Exception {
-        AccountManager.getInstance().setToken("token-10001");
+        Screens.signIn(server, "13800000001");
         HomeActivity home = StartTest.startFromLauncher();
         Screens.click(home, R.id.ll_library);
         View root = home.getWindow().getDecorView();

@@ -98,17 +98,16 @@ public class SearchTest {
 
     @Test
     public void addToShelfLandsOnTheSignedInUsersShelf() throws Exception {
-        AccountManager.getInstance().setToken("token-10002");
         search("雨巷");
         assertTrue(Screens.waitFor(() -> SortTest.shown(results, NovelSearchItem::getBookName).equals(List.of("南城雨巷"))));
         Screens.waitFor(() -> results.findViewHolderForAdapterPosition(0) != null);
         results.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_add).performClick();
+        assertTrue(Screens.waitFor(() -> "用户未登录".equals(Screens.toast())));
+
+        Screens.signIn(server, "13800000002");
+        results.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_add).performClick();
         JsonElement user = server.state.getAsJsonArray("users").get(1);
         assertTrue(Screens.waitFor(() -> user.getAsJsonObject().has("shelf")
                 && user.getAsJsonObject().getAsJsonArray("shelf").toString().contains("\"2005\"")));
-
-        AccountManager.getInstance().setToken("");
-        results.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_add).performClick();
-        assertTrue(Screens.waitFor(() -> "用户未登录".equals(Screens.toast())));
     }
 }

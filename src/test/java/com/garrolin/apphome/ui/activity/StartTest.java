@@ -82,7 +82,7 @@ public class StartTest {
 
     @Test
     public void homeLoadsAreAnsweredFromTheServer() throws Exception {
-        AccountManager.getInstance().setToken("token-10001");
+        Screens.signIn(server, "13800000001");
         startFromLauncher();
         assertTrue(waitFor(() -> "1".equals(PayTypeManager.getInstance().getPayType())));
         assertTrue(waitFor(() -> "10001".equals(Hawk.get("cmUserId"))));

@@ -20,7 +20,6 @@ import com.garrolin.apphub.R;
 import com.garrolin.apphub.server.bean.CircleDetails;
 import com.garrolin.apphub.ui.adapters.BlogAdapter;
 import com.garrolin.libbase.server.ServerConfig;
-import com.garrolin.libservice.helpers.manager.UserManager;
 import com.garrolin.libservice.server.bean.hub.Blog;
 import com.garrolin.libservice.ui.activity.LoginActivity;
 import com.garrolin.libservice.ui.activity.Screens;
@@ -37,7 +36,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-import account.AccountManager;
 import backend.BackendServer;
 import models.HubModel;
 
@@ -58,11 +56,6 @@ public class CircleTest {
         // ButterKnife's clicks stay off until the main looper runs the task that turns them on
         shadowOf(Looper.getMainLooper()).idle();
         server.stop();
-    }
-
-    static void signIn(String userId) {
-        AccountManager.getInstance().setToken("token-" + userId);
-        UserManager.getInstance().setCmUserId(userId);
     }
 
 
@@ -106,7 +99,7 @@ public class CircleTest {
 
     @Test
     public void circleListsItsPostsAndFollowReachesTheServer() throws Exception {
-        signIn("10001");
+        Screens.signIn(server, "13800000001");
         HubCircleActivity circle = openCircle("2001");
         List<Blog> posts = adapter(circle).getData();
         assertEquals(2, posts.size());
@@ -130,7 +123,7 @@ public class CircleTest {
 
     @Test
     public void likingAPostChangesItsCount() throws Exception {
-        signIn("10001");
+        Screens.signIn(server, "13800000001");
         HubCircleActivity circle = openCircle("2001");
         Blog post = adapter(circle).getData().get(0);
         int likes = post.getThumbNum();
@@ -143,7 +136,7 @@ public class CircleTest {
 
     @Test
     public void ownPostOffersDeleteAndItGoes() throws Exception {
-        signIn("10001");
+        Screens.signIn(server, "13800000001");
         HubCircleActivity circle = openCircle("2001");
         BlogAdapter adapter = adapter(circle);
         int own = adapter.getData().get(0).getCmUserId() == 10001 ? 0 : 1;
@@ -157,7 +150,7 @@ public class CircleTest {
 
     @Test
     public void othersPostOffersReportOnly() throws Exception {
-        signIn("10001");
+        Screens.signIn(server, "13800000001");
         HubCircleActivity circle = openCircle("2001");
         int other = adapter(circle).getData().get(0).getCmUserId() == 10001 ? 1 : 0;
         View row = ((RecyclerView) circle.findViewById(R.id.rvList)).findViewHolderForAdapterPosition(other).itemView;
@@ -170,7 +163,6 @@ public class CircleTest {
 
     @Test
     public void signedOutPublishOpensTheSignIn() throws Exception {
-        AccountManager.getInstance().setToken("");
         HubCircleActivity circle = openCircle("2001");
         // publishing waits for the circle's details
         assertTrue(waitFor(() -> ((TextView) circle.findViewById(R.id.viewDetail).findViewById(R.id.tv_name)).length() > 0));

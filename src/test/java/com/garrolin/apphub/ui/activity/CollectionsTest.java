@@ -1,6 +1,5 @@
 package com.garrolin.apphub.ui.activity;
 
-import static com.garrolin.apphub.ui.activity.CircleTest.signIn;
 import static com.garrolin.libservice.ui.activity.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -56,7 +55,7 @@ public class CollectionsTest {
 
     @Test
     public void collectionsListAndOneOpensItsDetailWhereCollectReachesTheServer() throws Exception {
-        signIn("10001");
+        Screens.signIn(server, "13800000001");
         CollectionsRepoActivity repo = (CollectionsRepoActivity) Screens.open("/community/collection/repo");
         CollectionRepoAdapter adapter = (CollectionRepoAdapter) ((RecyclerView) repo.findViewById(R.id.rvList)).getAdapter();
         assertTrue(waitFor(() -> adapter.getData().size() == 3));

@@ -2,7 +2,6 @@ package com.garrolin.apphub.ui.activity;
 
 import static com.garrolin.apphub.ui.activity.CircleTest.clickText;
 import static com.garrolin.apphub.ui.activity.CircleTest.popup;
-import static com.garrolin.apphub.ui.activity.CircleTest.signIn;
 import static com.garrolin.libservice.ui.activity.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -37,7 +36,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import account.AccountManager;
 import events.EventPoster;
 import backend.BackendServer;
 import backend.ServerState;
@@ -101,7 +99,7 @@ public class HomePageTest {
 
     @Test
     public void authorPageShowsTheSeededUserAndFollowReachesTheServer() throws Exception {
-        signIn("10001");
+        Screens.signIn(server, "13800000001");
         HomePageActivity page = openPage("30003", true);
         assertEquals("许知远", name(page).getText().toString());
         assertEquals("关注", follow(page).getText().toString());
@@ -117,7 +115,7 @@ public class HomePageTest {
 
     @Test
     public void authorTabListsTheBooksAndABookOpensItsDetail() throws Exception {
-        signIn("10002");
+        Screens.signIn(server, "13800000002");
         HomePageActivity page = openPage("30003", true);
         // the seeded follower sees the follow
         assertEquals("已关注", follow(page).getText().toString());
@@ -131,7 +129,7 @@ public class HomePageTest {
 
     @Test
     public void ownReaderPageHasNoFollowOrReportAndItsTabIsTheShelfLoadedAgainWithThePage() throws Exception {
-        signIn("10001");
+        Screens.signIn(server, "13800000001");
         HomePageActivity page = openPage("10001", false);
         assertEquals(View.GONE, follow(page).getVisibility());
         assertEquals(View.GONE, page.ivOption.getVisibility());
@@ -145,7 +143,7 @@ public class HomePageTest {
 
     @Test
     public void reportFromTheOptionsReachesTheServer() throws Exception {
-        signIn("10001");
+        Screens.signIn(server, "13800000001");
         HomePageActivity page = openPage("10002", false);
         Screens.click(page, R.id.iv_option);
         clickText(popup(page), "举报");
@@ -159,7 +157,7 @@ public class HomePageTest {
 
     @Test
     public void avatarOpensThePreviewOfItsPicture() throws Exception {
-        signIn("10001");
+        Screens.signIn(server, "13800000001");
         HomePageActivity page = openPage("10002", false);
         page.viewHomePage.findViewById(R.id.iv_head).performClick();
         PreviewActivity preview = (PreviewActivity) Screens.next();
@@ -169,7 +167,6 @@ public class HomePageTest {
 
     @Test
     public void signedOutFollowFailsAndTheButtonStays() throws Exception {
-        AccountManager.getInstance().setToken("");
         HomePageActivity page = openPage("30003", true);
         follow(page).performClick();
         assertTrue(waitFor(() -> "用户未登录".equals(Screens.toast())));

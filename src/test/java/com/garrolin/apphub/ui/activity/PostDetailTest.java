@@ -1,7 +1,6 @@
 package com.garrolin.apphub.ui.activity;
 
 import static com.garrolin.apphub.ui.activity.CircleTest.popup;
-import static com.garrolin.apphub.ui.activity.CircleTest.signIn;
 import static com.garrolin.libservice.ui.activity.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -82,7 +81,7 @@ public class PostDetailTest {
 
     @Test
     public void postShowsItsCommentsAndRepliesAndANewCommentLandsUnderIt() throws Exception {
-        signIn("10001");
+        Screens.signIn(server, "13800000001");
         PostDetailActivity post = openPost(1);
         // the liked comment leads, then the other with its first reply
         assertEquals(3, adapter(post).getData().size());
@@ -107,7 +106,7 @@ public class PostDetailTest {
 
     @Test
     public void emptyCommentIsNotSent() throws Exception {
-        signIn("10001");
+        Screens.signIn(server, "13800000001");
         PostDetailActivity post = openPost(1);
         int before = serverComments(1);
         post.tvComment.performClick();
@@ -118,7 +117,7 @@ public class PostDetailTest {
 
     @Test
     public void likingThePostAndACommentChangesTheirCounts() throws Exception {
-        signIn("10001");
+        Screens.signIn(server, "13800000001");
         PostDetailActivity post = openPost(1);
         TextView like = post.tvLike;
         assertEquals("1", like.getText().toString());

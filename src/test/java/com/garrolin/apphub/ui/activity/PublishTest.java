@@ -2,7 +2,6 @@ package com.garrolin.apphub.ui.activity;
 
 import static com.garrolin.apphub.ui.activity.CircleTest.adapter;
 import static com.garrolin.apphub.ui.activity.CircleTest.openCircle;
-import static com.garrolin.apphub.ui.activity.CircleTest.signIn;
 import static com.garrolin.libservice.ui.activity.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -97,7 +96,7 @@ public class PublishTest {
 
     @Test
     public void publishingWithAnImageTagsAndTheCirclesBookMakesAPostInTheCircle() throws Exception {
-        signIn("10001");
+        Screens.signIn(server, "13800000001");
         HubCircleActivity circle = openCircle("2001");
         assertTrue(waitFor(() -> ((TextView) circle.findViewById(R.id.viewDetail).findViewById(R.id.tv_name)).length() > 0));
         Screens.click(circle, R.id.iv_add);
@@ -126,7 +125,7 @@ public class PublishTest {
 
     @Test
     public void anEmptyTextIsNotSent() throws Exception {
-        signIn("10001");
+        Screens.signIn(server, "13800000001");
         Activity publish = Screens.open("/community/publish");
         ((EditText) publish.findViewById(R.id.et_content)).setText("   ");
         int before = posts().size();
@@ -139,7 +138,7 @@ public class PublishTest {
 
     @Test
     public void aPickedBookFromTheShelfOrASearchIsThePostsBook() throws Exception {
-        signIn("10001");
+        Screens.signIn(server, "13800000001");
         PublishActivity publish = (PublishActivity) Screens.open("/community/publish");
         Screens.click(publish, R.id.tv_book);
         CollectionNovelActivity books = (CollectionNovelActivity) Screens.next();
@@ -159,7 +158,7 @@ public class PublishTest {
 
     @Test
     public void tagsAreChosenUpToThreeAndANewOneIsMadeAndChosen() throws Exception {
-        signIn("10001");
+        Screens.signIn(server, "13800000001");
         PostTagsActivity tags = (PostTagsActivity) Screens.open("/community/blog/tag");
         RecyclerView chosen = tags.findViewById(R.id.rv_tags);
         for (String word : new String[]{"古", "成", "家"}) {

@@ -45,9 +45,8 @@ public class ReadCustomActivityTest {
      * The bulk buy of book 2001 from its first paid chapter: volume 9001 with 200101 and 200102,
      * then volume 9002 with 200103 (12 coins) and 200104 (15 coins).
      */
-    private static ReadCustomActivity open(String token) throws Exception {
-        AccountManager.getInstance().setToken(token);
-        Screens.routeInThisApp();
+    private ReadCustomActivity open(String phone) throws Exception {
+        Screens.signIn(server, phone);
         ReadCustomActivity activity = ReadScreens.<ReadCustomActivity>start(ARouter.getInstance().build("/read/read_custom")
                 .withString("novel_id", "2001").withInt("start_id", 200103)).get();
         RecyclerView list = activity.findViewById(R.id.rv_list);
@@ -63,7 +62,7 @@ public class ReadCustomActivityTest {
 
     @Test
     public void chosenChaptersAreBoughtWithCoinsAndDownloaded() throws Exception {
-        ReadCustomActivity activity = open("token-10001");
+        ReadCustomActivity activity = open("13800000001");
         choose(activity, 4);
         choose(activity, 5);
         assertEquals("合计：27币", activity.tvTotal.getText().toString());
@@ -78,7 +77,7 @@ public class ReadCustomActivityTest {
 
     @Test
     public void shortBalanceOffersTheChargeAndBuysNothing() throws Exception {
-        ReadCustomActivity activity = open("token-10002");
+        ReadCustomActivity activity = open("13800000002");
         choose(activity, 4);
         assertEquals(View.GONE, activity.tvSub.getVisibility());
         assertEquals(View.VISIBLE, activity.llBottom.getVisibility());

@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.garrolin.libservice.ui.activity.Screens;
 import com.garrolin.appread.R;
 import com.garrolin.appread.ReadScreens;
 
@@ -31,7 +32,7 @@ public class ReadNovelActivityTest {
     @Before
     public void startServer() throws Exception {
         server = ReadScreens.startServer();
-        AccountManager.getInstance().setToken("token-10001");
+        Screens.signIn(server, "13800000001");
     }
 
     @After

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.garrolin.libservice.ui.activity.Screens;
 import com.garrolin.appread.R;
 import com.garrolin.appread.ReadScreens;
 import com.garrolin.appread.userinterfaces.adapters.AutoPurchaseAdapter;
@@ -29,7 +30,7 @@ public class ReadPurchaseActivityTest {
     @Before
     public void startServer() throws Exception {
         server = ReadScreens.startServer();
-        AccountManager.getInstance().setToken("token-10001");
+        Screens.signIn(server, "13800000001");
     }
 
     @After

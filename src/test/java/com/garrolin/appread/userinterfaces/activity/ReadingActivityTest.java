@@ -54,7 +54,7 @@ public class ReadingActivityTest {
         server = new BackendServer(0, ServerConfig.get().getKey(), new HomeModel().KEY_PARAM);
         server.start();
         ServerConfig.get().setUrl(server.url());
-        AccountManager.getInstance().setToken("token-10001");
+        Screens.signIn(server, "13800000001");
     }
 
     @After
@@ -112,7 +112,7 @@ public class ReadingActivityTest {
 
     @Test
     public void buyingSignedOutOpensTheSignIn() throws Exception {
-        AccountManager.getInstance().setToken("");
+        AccountManager.getInstance().clear();
         ReadingActivity activity = open("2001", "200103");
         assertTrue(Screens.waitFor(() -> activity.llSubscribe.getChildCount() > 0));
         activity.llSubscribe.findViewById(R.id.tv_buy).performClick();
@@ -121,7 +121,7 @@ public class ReadingActivityTest {
 
     @Test
     public void shortBalanceLeavesTheChapterLocked() throws Exception {
-        AccountManager.getInstance().setToken("token-10002");
+        Screens.signIn(server, "13800000002");
         ReadingActivity activity = open("2001", "200103");
         assertTrue(Screens.waitFor(() -> activity.llSubscribe.getChildCount() > 0));
         activity.llSubscribe.findViewById(R.id.tv_buy).performClick();

@@ -49,7 +49,7 @@ public class ReadingMenuTest {
     @Before
     public void startServer() throws Exception {
         server = ReadScreens.startServer();
-        AccountManager.getInstance().setToken("token-10001");
+        Screens.signIn(server, "13800000001");
     }
 
     @After

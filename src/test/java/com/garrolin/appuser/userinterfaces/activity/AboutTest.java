@@ -42,7 +42,7 @@ public class AboutTest {
 
     @Test
     public void newerVersionIsDownloadedAndInstalled() throws Exception {
-        screens = new UserScreens("token-10001");
+        screens = new UserScreens("13800000001");
         Activity about = open("/user/about");
         TextView state = about.findViewById(R.id.tv_state);
         assertTrue(waitFor(() -> state.getText().toString().equals("有新版本可用")));
@@ -63,7 +63,7 @@ public class AboutTest {
 
     @Test
     public void sameVersionIsCurrent() throws Exception {
-        screens = new UserScreens("token-10001");
+        screens = new UserScreens("13800000001");
         ServerState.of(screens.server).getAsJsonArray("releases").remove(1);
         Activity about = open("/user/about");
         TextView state = about.findViewById(R.id.tv_state);

@@ -35,7 +35,7 @@ public class AccountTest {
 
     @Test
     public void showsTheBalanceAndTickets() throws Exception {
-        screens = new UserScreens("token-10001");
+        screens = new UserScreens("13800000001");
         screens.records().addProperty("monthSpent", 2450);
         Activity account = open("/user/account");
         assertTrue(waitFor(() -> text(account, R.id.tv_balance).contains("12580")));

@@ -14,7 +14,6 @@ import android.net.Uri;
 
 import com.garrolin.appuser.R;
 import com.garrolin.libbase.server.ServerConfig;
-import com.garrolin.libservice.helpers.manager.UserManager;
 import com.google.gson.JsonObject;
 import com.yalantis.ucrop.UCrop;
 import com.zhihu.matisse.Matisse;
@@ -45,8 +44,7 @@ public class AvatarTest {
 
     @Test
     public void pickedAvatarIsUploadedAndSet() throws Exception {
-        screens = new UserScreens("token-10001");
-        UserManager.getInstance().setCmUserId("10001");
+        screens = new UserScreens("13800000001");
         shadowOf(RuntimeEnvironment.getApplication())
                 .grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.READ_MEDIA_IMAGES);

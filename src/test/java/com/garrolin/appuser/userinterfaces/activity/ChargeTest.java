@@ -36,7 +36,7 @@ public class ChargeTest {
 
     @Test
     public void chargeMakesAnUnpaidOrder() throws Exception {
-        screens = new UserScreens("token-10001");
+        screens = new UserScreens("13800000001");
         Activity charge = open("/user/charge");
         RecyclerView gears = charge.findViewById(R.id.rv_list);
         TextView balance = charge.findViewById(R.id.tv_balance);

@@ -37,8 +37,7 @@ public class EditTest {
 
     @Before
     public void openEdit() throws Exception {
-        screens = new UserScreens("token-10001");
-        UserManager.getInstance().setCmUserId("10001");
+        screens = new UserScreens("13800000001");
         ARouter.getInstance().build("/user/edit").navigation();
         edit = Robolectric.buildActivity(UserEditActivity.class, nextIntent()).setup();
         assertTrue(waitFor(() -> row(R.id.tv_name).equals("春山客")));

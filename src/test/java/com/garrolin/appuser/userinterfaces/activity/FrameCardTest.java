@@ -15,7 +15,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garrolin.appuser.R;
-import com.garrolin.libservice.helpers.manager.UserManager;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -33,8 +32,7 @@ public class FrameCardTest {
 
     @Before
     public void signIn() throws Exception {
-        screens = new UserScreens("token-10001");
-        UserManager.getInstance().setCmUserId("10001");
+        screens = new UserScreens("13800000001");
     }
 
     @After

@@ -49,7 +49,7 @@ public class GroupTest {
         server = new BackendServer(0, ServerConfig.get().getKey(), new HomeModel().KEY_PARAM);
         server.start();
         ServerConfig.get().setUrl(server.url());
-        AccountManager.getInstance().setToken("token-10001");
+        Screens.signIn(server, "13800000001");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), UserGroupActivity.class)
                 .putExtra("group_id", 1).putExtra("count", 2).putExtra("group_name", "在读");
         group = Robolectric.buildActivity(UserGroupActivity.class, intent).setup().get();

@@ -66,7 +66,7 @@ public class HistoryTest {
 
     @Test
     public void deletingARecordRemovesItOnTheServer() throws Exception {
-        screens = new UserScreens("token-10001");
+        screens = new UserScreens("13800000001");
         Activity history = open("/user/history");
         ReadRecordAdapter records = records(history);
         assertTrue(waitFor(() -> records.getData().size() == 2 && row(history, 0) != null));
@@ -82,7 +82,7 @@ public class HistoryTest {
 
     @Test
     public void addToShelfThenReadOn() throws Exception {
-        screens = new UserScreens("token-10001");
+        screens = new UserScreens("13800000001");
         JsonObject user = ServerState.of(screens.server).getAsJsonArray("users").get(0).getAsJsonObject();
         if (user.has("shelf")) {
             user.getAsJsonArray("shelf").asList().removeIf(item -> item.getAsJsonObject().get("bookId").getAsString().equals("2001"));

@@ -46,7 +46,7 @@ public class InfoTest {
 
     @Test
     public void idIsCopiedAndPhoneIsChanged() throws Exception {
-        screens = new UserScreens("token-10001");
+        screens = new UserScreens("13800000001");
         Activity info = open("/user/info");
         assertTrue(waitFor(() -> row(info, R.id.tv_id).equals("A10001")));
         assertEquals("138****0001", row(info, R.id.tv_phone));
@@ -61,7 +61,9 @@ public class InfoTest {
 
     @Test
     public void withoutPhoneTheRowBindsOne() throws Exception {
-        screens = new UserScreens("token-10002");
+        screens = new UserScreens("13800000002");
+        // as a user who signed up through WeChat or QQ: the server holds no phone
+        screens.server.state.getAsJsonArray("users").get(1).getAsJsonObject().remove("phone");
         Activity info = open("/user/info");
         assertTrue(waitFor(() -> row(info, R.id.tv_phone).equals("未绑定")));
         click(info, R.id.tv_phone);
@@ -70,7 +72,7 @@ public class InfoTest {
 
     @Test
     public void signInAnswersBindOnTheServer() throws Exception {
-        screens = new UserScreens("token-10002");
+        screens = new UserScreens("13800000002");
         Activity info = open("/user/info");
         assertTrue(waitFor(() -> row(info, R.id.tv_wx).equals("未绑定")));
         EventPoster.post(new MyEvent<>(38, "wx-code-1"));

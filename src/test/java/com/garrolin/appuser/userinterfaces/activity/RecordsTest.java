@@ -51,28 +51,28 @@ public class RecordsTest {
 
     @Test
     public void votesPage() throws Exception {
-        screens = new UserScreens("token-10001");
+        screens = new UserScreens("13800000001");
         screens.addRecords("voteRecords", 21);
         pages("/user/vote", R.id.rvList, 20, 3);
     }
 
     @Test
     public void ordersPage() throws Exception {
-        screens = new UserScreens("token-10001");
+        screens = new UserScreens("13800000001");
         screens.addRecords("orders", 14);
         pages("/user/order", R.id.rvList, 15, 1);
     }
 
     @Test
     public void spendingPages() throws Exception {
-        screens = new UserScreens("token-10001");
+        screens = new UserScreens("13800000001");
         screens.addRecords("consumes", 15);
         pages("/user/consume", R.id.rv_list, 15, 2);
     }
 
     @Test
     public void aSpendingRecordShowsItsDetails() throws Exception {
-        screens = new UserScreens("token-10001");
+        screens = new UserScreens("13800000001");
         Activity consumes = open("/user/consume");
         RecyclerView list = consumes.findViewById(R.id.rv_list);
         assertTrue(waitFor(() -> list.getAdapter().getItemCount() >= 2 && list.findViewHolderForAdapterPosition(1) != null));
@@ -85,7 +85,7 @@ public class RecordsTest {
 
     @Test
     public void noRecordsShowTheEmptyState() throws Exception {
-        screens = new UserScreens("token-10002");
+        screens = new UserScreens("13800000002");
         for (String path : new String[]{"/user/vote", "/user/order", "/user/consume"}) {
             Activity activity = open(path);
             TextView state = activity.findViewById(R.id.stateView);

@@ -24,6 +24,7 @@ import java.io.File;
 import java.nio.file.Files;
 
 import account.AccountManager;
+import com.garrolin.libservice.helpers.manager.UserManager;
 import backend.ServerState;
 import cache.CachePaths;
 
@@ -42,13 +43,14 @@ public class SettingTest {
 
     @Test
     public void signOutDropsTheTokenAndClosesTheScreen() throws Exception {
-        screens = new UserScreens("token-10001");
+        screens = new UserScreens("13800000001");
         Activity settings = open("/user/settings");
         click(settings, R.id.tv_out);
         assertEquals("退出登录", ((TextView) settings.findViewById(R.id.tv_confirm)).getText().toString());
         click(settings, R.id.tv_confirm);
         assertTrue(waitFor(settings::isFinishing));
         assertFalse(AccountManager.getInstance().isLogin());
+        assertEquals("", UserManager.getInstance().getUserId());
         assertFalse(ServerState.of(screens.server).getAsJsonArray("users").get(0).getAsJsonObject().has("token"));
         // the token is gone before the branch reads it: the screen closes, no splash starts
         assertNull(shadowOf(settings).getNextStartedActivity());
@@ -56,7 +58,7 @@ public class SettingTest {
 
     @Test
     public void cacheSizeIsShownAndCleared() throws Exception {
-        screens = new UserScreens("token-10001");
+        screens = new UserScreens("13800000001");
         File chapter = new File(CachePaths.dataCacheDir, "2001/1.txt");
         chapter.getParentFile().mkdirs();
         Files.write(chapter.toPath(), new byte[3 * 1024 * 1024]);

@@ -34,7 +34,7 @@ public class SuggestTest {
 
     @Test
     public void suggestionReachesTheServer() throws Exception {
-        screens = new UserScreens("token-10001");
+        screens = new UserScreens("13800000001");
         Activity suggest = open("/user/suggest");
         ((TextView) suggest.findViewById(R.id.et_suggest)).setText("目录加载慢");
         ((TextView) suggest.findViewById(R.id.et_contact)).setText("13800000000");
@@ -52,7 +52,7 @@ public class SuggestTest {
 
     @Test
     public void emptySuggestionIsNotSent() throws Exception {
-        screens = new UserScreens("token-10001");
+        screens = new UserScreens("13800000001");
         Activity suggest = open("/user/suggest");
         ((TextView) suggest.findViewById(R.id.et_contact)).setText("13800000000");
         assertFalse(suggest.findViewById(R.id.tv_submit).isEnabled());

@@ -5,23 +5,25 @@ import com.google.gson.JsonObject;
 import com.garrolin.libbase.server.ServerConfig;
 import com.garrolin.libservice.ui.activity.Screens;
 
-import account.AccountManager;
 import backend.BackendServer;
 import backend.ServerState;
 import models.HomeModel;
 
 /**
- * The stand-in server, and the app signed in as one of its seeded users.
+ * The stand-in server, and the app signed in through its sign-in screen as the user of the phone
+ * (none for an empty phone).
  */
 class UserScreens {
     final BackendServer server;
 
-    UserScreens(String token) throws Exception {
+    UserScreens(String phone) throws Exception {
         Screens.routeInThisApp();
         server = new BackendServer(0, ServerConfig.get().getKey(), new HomeModel().KEY_PARAM);
         server.start();
         ServerConfig.get().setUrl(server.url());
-        AccountManager.getInstance().setToken(token);
+        if (!phone.isEmpty()) {
+            Screens.signIn(server, phone);
+        }
     }
 
     /**

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.webkit.WebView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -20,9 +19,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
-import account.AccountManager;
 import backend.BackendServer;
 import backend.ServerState;
 import models.ServiceModel;
@@ -30,6 +30,7 @@ import models.ServiceModel;
 @RunWith(RobolectricTestRunner.class)
 public class WebTest {
     private BackendServer server;
+    private ActivityController<WebActivity> web;
 
     @Before
     public void start() throws Exception {
@@ -41,6 +42,8 @@ public class WebTest {
 
     @After
     public void stop() {
+        // the page leaves the app's event bus, as it does when its screen closes
+        web.destroy();
         server.stop();
     }
 
@@ -53,8 +56,8 @@ public class WebTest {
      */
     private JsBridgeProxy openPage(String url) throws Exception {
         ARouter.getInstance().build("/service/web").withString("url", url).navigation();
-        Activity web = Screens.next();
-        WebView webView = findWebView(web.findViewById(com.garrolin.libservice.R.id.contentLayout));
+        web = Robolectric.buildActivity(WebActivity.class, Screens.nextIntent()).setup();
+        WebView webView = findWebView(web.get().findViewById(com.garrolin.libservice.R.id.contentLayout));
         assertEquals(server.url() + "h5" + url, shadowOf(webView).getLastLoadedUrl());
         return (JsBridgeProxy) shadowOf(webView).getJavascriptInterface("AndroidWebView");
     }
@@ -76,7 +79,7 @@ public class WebTest {
 
     @Test
     public void aMembershipCallCreatesAnUnpaidOrder() throws Exception {
-        AccountManager.getInstance().setToken("token-10001");
+        Screens.signIn(server, "13800000001");
         openPage("/vip").memberShip("{\"comboId\":\"month\",\"payChannel\":\"3001\"}");
         assertTrue(waitFor(() -> user().has("orders") && user().getAsJsonArray("orders").size() == 1));
         JsonObject order = user().getAsJsonArray("orders").get(0).getAsJsonObject();

@@ -3,6 +3,7 @@ package com.garrolin.libservice.server.impl;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.garrolin.libservice.ui.activity.Screens;
 import com.garrolin.libbase.exceptions.ServerException;
 import com.garrolin.libbase.server.ServerConfig;
 import com.garrolin.libbase.server.ServerResult;
@@ -27,23 +28,18 @@ import javax.crypto.spec.SecretKeySpec;
 
 import org.json.JSONObject;
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import account.AccountManager;
+import backend.BackendServer;
+import models.ServiceModel;
 
 @RunWith(RobolectricTestRunner.class)
 public class ServerApiTest {
     private final ServerApi<Object> api = new ServerApi<Object>() {
     };
-
-    @Before
-    public void runOnThisThread() {
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
-    }
 
     @After
     public void reset() {
@@ -51,7 +47,27 @@ public class ServerApiTest {
         RxAndroidPlugins.reset();
     }
 
+    /**
+     * Signs in through the app's sign-in screen against the stand-in server.
+     */
+    private static void signIn(String phone) throws Exception {
+        BackendServer server = new BackendServer(0, ServerConfig.get().getKey(), new ServiceModel().KEY_PARAM);
+        server.start();
+        ServerConfig.get().setUrl(server.url());
+        try {
+            Screens.signIn(server, phone);
+        } finally {
+            server.stop();
+        }
+    }
+
+    private static void runOnThisThread() {
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
+    }
+
     private TestObserver<String> map(String json) {
+        runOnThisThread();
         ServerResult<String> result = new Gson().fromJson(json, new TypeToken<ServerResult<String>>() {
         }.getType());
         return Observable.just(result).compose(api.<String>applyScheduler()).test();
@@ -79,14 +95,15 @@ public class ServerApiTest {
     }
 
     @Test
-    public void code402ClearsTheToken() {
-        AccountManager.getInstance().setToken("token-10001");
+    public void code402ClearsTheToken() throws Exception {
+        signIn("13800000001");
         assertFails(map("{code:402}"), 512, "用户未登录");
         assertEquals("", AccountManager.getInstance().getToken());
     }
 
     @Test
     public void networkFailuresBecomeServerExceptions() {
+        runOnThisThread();
         Observable.<ServerResult<String>>error(new SocketTimeoutException()).compose(api.<String>applyScheduler()).test()
                 .assertError(error -> ((ServerException) error).getResponseCode() == 1024);
         Observable.<ServerResult<String>>error(new ConnectException()).compose(api.<String>applyScheduler()).test()
@@ -95,7 +112,7 @@ public class ServerApiTest {
 
     @Test
     public void formatParamsSignsTheEncryptedBody() throws Throwable {
-        AccountManager.getInstance().setToken("token-10002");
+        signIn("13800000002");
         Map<String, Object> map = api.formatParams().apply(new JSONObject().put("bookId", "2001"));
         String plain = "param=" + map.get("param") + "&requestId=" + map.get("requestId")
                 + "&timestamp=" + map.get("timestamp") + "&key=" + api.KEY_PARAM;

@@ -22,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import account.AccountManager;
 import backend.BackendServer;
 import backend.ServerState;
 import models.ServiceModel;
@@ -39,7 +38,7 @@ public class PhoneTest {
         server.start();
         ServerConfig.get().setUrl(server.url());
         Screens.routeInThisApp();
-        AccountManager.getInstance().setToken("token-10001");
+        Screens.signIn(server, "13800000001");
     }
 
     @After

@@ -6,10 +6,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
+import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.garrolin.libservice.R;
+import com.google.gson.JsonObject;
+import com.tuo.customview.VerificationCodeView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -17,6 +21,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+import backend.ServerState;
 
 /**
  * Opens screens by route and follows the ones that they open.
@@ -89,6 +96,24 @@ public class Screens {
         }
         TextView text = toast.getView() == null ? null : toast.getView().findViewById(android.R.id.message);
         return text == null ? ShadowToast.getTextOfLatestToast() : text.getText().toString();
+    }
+
+    /**
+     * Signs in as a user does: the phone on the sign-in screen, then the code that the stand-in
+     * server sent to it on the code screen, which hands its result back to the sign-in screen.
+     */
+    public static void signIn(BackendServer server, String phone) throws Exception {
+        routeInThisApp();
+        Activity login = open("/service/login");
+        ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
+        click(login, R.id.tv_code);
+        Activity code = next();
+        JsonObject codes = ServerState.of(server).getAsJsonObject("codes");
+        ((VerificationCodeView) code.findViewById(R.id.codeView)).getEditText().setText(codes.get(phone).getAsString());
+        if (!waitFor(code::isFinishing)) {
+            throw new AssertionError("not signed in as " + phone + ": " + toast());
+        }
+        shadowOf(login).receiveResult(shadowOf(login).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
     }
 
     public static void click(Activity activity, int id) {
