@@ -413,6 +413,7 @@ public class ReadEndActivity extends BasicPresenterActivity<ReadEndPresenter> im
         getController().loadNovelDetail(bookId);
         getController().loadRecBooks(bookId);
         getController().loadFans(bookId);
+        getController().loadCircle(bookId);
         EventPoster.post(new MyEvent<>(1));
         // Restricted mode runs last so it overrides the manga-based visibility above. onListResult
         // checks it again before showing the circle section.

@@ -44,4 +44,13 @@ public class ReadEndActivityTest {
         assertEquals("长河旧事", ((RecommendAdapter) list.getAdapter()).getItem(0).getBookName());
         assertTrue(waitFor(() -> "第四章 小镇".equals(((TextView) activity.findViewById(R.id.tv_update)).getText().toString())));
     }
+
+    @Test
+    public void showsTheCirclesPostsAndTheShelfButton() throws Exception {
+        ReadEndActivity activity = ReadScreens.<ReadEndActivity>start(ARouter.getInstance().build("/read/read/end")
+                .withString("bookId", "2001").withString("bookName", "春山夜读")).get();
+        assertTrue(waitFor(() -> "评论(2)".equals(((TextView) activity.findViewById(R.id.tv_comments)).getText().toString())));
+        assertTrue(activity.findViewById(R.id.rl_circle_content).isShown());
+        assertEquals("书架", ((TextView) activity.findViewById(R.id.tv_shelf)).getText().toString());
+    }
 }
