@@ -24,6 +24,7 @@ import com.garrolin.libbase.widget.refresh.MyRefresh;
 import com.garrolin.libservice.components.common.BarView;
 import com.garrolin.libservice.components.common.StateView;
 import com.garrolin.libservice.helpers.manager.BookshelfManager;
+import com.garrolin.libservice.helpers.manager.LocalBookshelfManager;
 import com.garrolin.libservice.server.bean.reading.Chapter;
 
 import java.util.ArrayList;
@@ -280,7 +281,7 @@ public class ReadChaptersActivity extends BasicPresenterActivity<ChaptersPresent
         // Both shelf managers are updated on every accepted click, whether on a header or a
         // chapter.
         BookshelfManager.getInstance().updateBook(bookId);
-        BookshelfManager.getInstance().updateBook(bookId);
+        LocalBookshelfManager.getInstance().updateBook(bookId);
         if (chapter.isVolume()) {
             this.adapter.toggleVolume(chapter.getVolumeId());
             List<Chapter> chapterList;

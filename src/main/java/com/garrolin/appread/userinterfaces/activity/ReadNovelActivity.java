@@ -61,6 +61,7 @@ import com.garrolin.libbase.widget.refresh.MyRefresh;
 import com.garrolin.libservice.components.text.MyExpandTextView;
 import com.garrolin.libservice.helpers.manager.ChapterManager;
 import com.garrolin.libservice.helpers.manager.BookshelfManager;
+import com.garrolin.libservice.helpers.manager.LocalBookshelfManager;
 import com.garrolin.libservice.helpers.manager.ReadRecordManager;
 import com.garrolin.libservice.helpers.manager.WxPayManager;
 import com.garrolin.libservice.helpers.manager.UserManager;
@@ -322,7 +323,7 @@ public class ReadNovelActivity extends BasicPresenterActivity<NovelController> i
         getController().getShortage(novelId);
         getController().getDiscount(novelId,false);
         BookshelfManager.getInstance().loadBook(novelId);
-        BookshelfManager.getInstance().loadBook(novelId);
+        LocalBookshelfManager.getInstance().loadBook(novelId);
     }
 
     @Override

@@ -28,6 +28,7 @@ import com.garrolin.libbase.widget.refresh.MyRefresh;
 import com.garrolin.libservice.components.common.CommonBottomDialog;
 import com.garrolin.libservice.components.common.StateView;
 import com.garrolin.libservice.helpers.manager.BookshelfManager;
+import com.garrolin.libservice.helpers.manager.LocalBookshelfManager;
 import com.garrolin.libservice.server.bean.reading.Chapter;
 import com.garrolin.libservice.server.event.SyncHistoryEvent;
 
@@ -114,7 +115,7 @@ public class UserHistoryActivity extends BasicPresenterActivity<HistoryPresenter
             if (history.isShelf()) {
                 if (history.isLocal()) {
                     BookshelfManager.getInstance().onBookOpened(String.valueOf(history.getBookId()));
-                    BookshelfManager.getInstance().onBookOpened(String.valueOf(history.getBookId()));
+                    LocalBookshelfManager.getInstance().onBookOpened(String.valueOf(history.getBookId()));
                     getController().loadChapters(history.getBookId(), history.getBookName(), history.isLocal(),history.getReadChapterId());
 
                 } else {
