@@ -36,6 +36,12 @@ class ReadEndpoints {
         server.endpoints.put("/book/shortage", request -> read.recommend(request, true));
         server.endpoints.put("/book/autoList", read::autoList);
         server.endpoints.put("/book/removeAuto", read::removeAuto);
+        // A limited discount (books[].limitDiscountHours) runs from the server's start.
+        for (JsonElement book : server.state.getAsJsonArray("books")) {
+            if (book.getAsJsonObject().has("limitDiscountHours")) {
+                book.getAsJsonObject().addProperty("discountEnd", System.currentTimeMillis() + book.getAsJsonObject().get("limitDiscountHours").getAsLong() * 3600_000);
+            }
+        }
     }
 
     /**
@@ -79,8 +85,9 @@ class ReadEndpoints {
     }
 
     /**
-     * The book without its chapters, with their count, first and latest, and for the user whether
-     * it is on the shelf (users[].shelf), auto-bought (users[].autoBuy) and auto-updated.
+     * The book without its chapters, with their count, first and latest, the seconds left of its
+     * limited discount, and for the user whether it is on the shelf (users[].shelf), auto-bought
+     * (users[].autoBuy) and auto-updated.
      */
     private JsonObject detail(BackendServer.Request request) {
         String bookId = request.params.get("bookId").getAsString();
@@ -104,6 +111,11 @@ class ReadEndpoints {
         detail.addProperty("isRack", onShelf ? "1" : "0");
         detail.addProperty("member", user != null && array(user, "autoBuy").contains(book.get("bookId")));
         detail.addProperty("auto", user != null && array(user, "autoUpdate").contains(book.get("bookId")));
+        if (book.has("discountEnd")) {
+            long left = (book.get("discountEnd").getAsLong() - System.currentTimeMillis()) / 1000;
+            detail.addProperty("limitDiscount", left > 0);
+            detail.addProperty("discountCountdownTime", Math.max(left, 0));
+        }
         return detail;
     }
 

@@ -402,9 +402,9 @@ public class ReadNovelActivity extends BasicPresenterActivity<NovelController> i
         rvShortage.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         rvShortage.setAdapter(shortageAdapter);
         rvShortage.addItemDecoration(new HorizontalDeco(0, 7));
-        // The circle section stays hidden whatever data arrives; no later code in this class shows
-        // it again.
-        llCircle.setVisibility(View.GONE);
+        // The circle section shows for every book; teen mode hides it below, and `onListResult`
+        // swaps its posts for the empty hint when there are none.
+        llCircle.setVisibility(View.VISIBLE);
 
         //书籍圈banner添加适配器
         circleAdapter = new NovelCircleAdapter(this);
@@ -912,7 +912,7 @@ public class ReadNovelActivity extends BasicPresenterActivity<NovelController> i
                         finalDiscount = Math.min(fullDiscount, bookDiscount);
                     }
                     if (finalDiscount != 1) {
-                        tvLowest.setVisibility(View.GONE);
+                        tvLowest.setVisibility(View.VISIBLE);
                         // Rates are shown in tenths, the "折" unit. 0.8 becomes the whole number 8
                         // and prints as "最低 8 折". 0.765 gives 7.65, which is not whole, so it is
                         // printed with one decimal place.

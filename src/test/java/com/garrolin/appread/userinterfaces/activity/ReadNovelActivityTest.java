@@ -32,7 +32,6 @@ public class ReadNovelActivityTest {
     @Before
     public void startServer() throws Exception {
         server = ReadScreens.startServer();
-        Screens.signIn(server, "13800000001");
     }
 
     @After
@@ -58,7 +57,24 @@ public class ReadNovelActivityTest {
     }
 
     @Test
+    public void showsTheCirclesPosts() throws Exception {
+        ReadNovelActivity activity = open("2001");
+        assertTrue(waitFor(() -> activity.findViewById(R.id.rl_circle).isShown()));
+    }
+
+    @Test
+    public void aLimitedDiscountShowsItsRateCountdownAndLowest() throws Exception {
+        ReadNovelActivity activity = open("2002");
+        assertTrue(waitFor(() -> text(activity, R.id.tv_read_time).startsWith("47时59分")));
+        assertTrue(activity.findViewById(R.id.ll_read).isShown());
+        assertEquals("8折阅读", text(activity, R.id.tv_read_free));
+        assertTrue(activity.findViewById(R.id.tv_lowest).isShown());
+        assertEquals("最低 8 折", text(activity, R.id.tv_lowest));
+    }
+
+    @Test
     public void addToShelfLandsOnTheServersShelf() throws Exception {
+        Screens.signIn(server, "13800000001");
         ReadNovelActivity activity = open("2001");
         assertTrue(waitFor(() -> text(activity, R.id.tv_shell).equals("加入书架")));
         click(activity, R.id.tv_shell);
@@ -71,6 +87,7 @@ public class ReadNovelActivityTest {
 
     @Test
     public void aMonthlyTicketIsSpentOnTheServer() throws Exception {
+        Screens.signIn(server, "13800000001");
         ReadNovelActivity activity = open("2001");
         assertTrue(waitFor(() -> text(activity, R.id.tv_month).equals("320")));
         click(activity, R.id.ll_month);
