@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
 import android.view.Gravity;
+import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -52,6 +53,9 @@ public class BasePopupView extends FrameLayout {
         if (!isShow()) {
             ViewGroup content = ((Activity) getContext()).findViewById(android.R.id.content);
             content.addView(this, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+            // Holds the focus, so that the back key comes to the popup before the activity.
+            setFocusableInTouchMode(true);
+            requestFocus();
             if (callback != null) {
                 callback.onShow(this);
             }
@@ -73,6 +77,20 @@ public class BasePopupView extends FrameLayout {
      */
     public FullScreenDialog getDialog() {
         return null;
+    }
+
+    /**
+     * The back key closes the popup and goes no further.
+     */
+    @Override
+    public boolean dispatchKeyEvent(KeyEvent event) {
+        if (event.getKeyCode() != KeyEvent.KEYCODE_BACK) {
+            return super.dispatchKeyEvent(event);
+        }
+        if (event.getAction() == KeyEvent.ACTION_UP) {
+            dismiss();
+        }
+        return true;
     }
 
     public boolean isShow() {

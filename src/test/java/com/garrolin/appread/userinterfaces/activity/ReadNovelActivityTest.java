@@ -3,10 +3,13 @@ package com.garrolin.appread.userinterfaces.activity;
 import static com.garrolin.libservice.ui.activity.Screens.click;
 import static com.garrolin.libservice.ui.activity.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -70,6 +73,17 @@ public class ReadNovelActivityTest {
         assertEquals("8折阅读", text(activity, R.id.tv_read_free));
         assertTrue(activity.findViewById(R.id.tv_lowest).isShown());
         assertEquals("最低 8 折", text(activity, R.id.tv_lowest));
+    }
+
+    @Test
+    public void backClosesTheGiftPopupAndLeavesTheDetail() throws Exception {
+        ReadNovelActivity activity = open("2001");
+        click(activity, R.id.ll_month);
+        assertTrue(waitFor(() -> activity.findViewById(R.id.tv_send) != null));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertNull(activity.findViewById(R.id.tv_send));
+        assertFalse(activity.isFinishing());
     }
 
     @Test
