@@ -197,6 +197,11 @@ public class GroupManageActivity extends BasicPresenterActivity<GroupPresenter> 
     }
 
     @Override
+    public void onAutoSucc() {
+
+    }
+
+    @Override
     public void onRemoveSucc() {
         ToastUtils.showShort("移出书架成功");
         getController().loadGroupDetail(groupId);

@@ -23,6 +23,8 @@ import com.lxj.xpopup.enums.PopupAnimation;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.garrolin.appuser.R;
 import com.garrolin.appuser.R2;
+import com.garrolin.appuser.manager.ShelfComparator;
+import com.garrolin.appuser.manager.ShelfManager;
 import com.garrolin.appuser.server.entity.Group;
 import com.garrolin.appuser.server.entity.Shelf;
 import com.garrolin.appuser.userinterfaces.adapters.ShelfAdapter;
@@ -46,6 +48,8 @@ import com.garrolin.libservice.util.file.ChapterFileHelper;
 import util.StringListUtils;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
 
 import account.AccountManager;
 
@@ -383,6 +387,11 @@ public class UserGroupActivity extends BasicPresenterActivity<GroupPresenter> im
     }
 
     @Override
+    public void onAutoSucc() {
+        getController().loadGroupDetail(groupId);
+    }
+
+    @Override
     public void onRemoveSucc() {
         ToastUtils.showShort("移出书架成功");
         getController().loadGroupDetail(groupId);
@@ -396,6 +405,9 @@ public class UserGroupActivity extends BasicPresenterActivity<GroupPresenter> im
     @Override
     public void onShelf(ArrayList<Shelf> shelf) {
         mFreshView.finishRefresh();
+        if (shelf != null) {
+            Collections.sort(shelf, Comparator.comparing((Shelf s) -> !s.isTop()).thenComparing(new ShelfComparator(ShelfManager.getInstance())));
+        }
         shelfAdapter.setList(shelf);
         if (shelf != null) {
             count = shelf.size();
@@ -414,6 +426,7 @@ public class UserGroupActivity extends BasicPresenterActivity<GroupPresenter> im
     public void onUpdateSucc(String name) {
         groupName = name;
         tvGroup.setText(name);
+        getController().loadGroups(false);
     }
 
     @Override

@@ -23,6 +23,11 @@ public interface GroupContracts {
 
         void onCancelTopSucc();
 
+        /**
+         * An auto-subscribe or update-alert switch was set on the server.
+         */
+        void onAutoSucc();
+
         void onRemoveSucc();
 
         void onInsertSucc();

@@ -41,7 +41,10 @@ public class GroupPresenter extends BasePresenter<GroupContracts.IView, GroupCon
      */
     public void setAuto(String type, String bookId, String status) {
         getM().setAuto(bookId, status, type).compose(bindToLifecycle())
-                .subscribe(result -> getV().onMessage("设置成功"), this::onError);
+                .subscribe(result -> {
+                    getV().onMessage("设置成功");
+                    getV().onAutoSucc();
+                }, this::onError);
     }
 
     public void loadChapters(String sort, String bookId) {
@@ -50,10 +53,11 @@ public class GroupPresenter extends BasePresenter<GroupContracts.IView, GroupCon
                     if (result.getBookChapter() == null || result.getBookChapter().getChapterList() == null
                             || result.getBookChapter().getChapterList().isEmpty()) {
                         getV().onChaptersEmpty();
+                        getV().onDownload();
                     } else {
                         getV().onChapters(new ArrayList<>(result.getBookChapter().getChapterList()), bookId);
                     }
-                }, this::onError);
+                }, this::onDownloadError);
     }
 
     /**
@@ -69,7 +73,7 @@ public class GroupPresenter extends BasePresenter<GroupContracts.IView, GroupCon
                     }
                     getV().onMessage("下载成功！");
                     getV().onDownload();
-                }, this::onError);
+                }, this::onDownloadError);
     }
 
     private void saveChapterFile(String bookId, Chapter chapter, boolean isVip) {
@@ -115,5 +119,13 @@ public class GroupPresenter extends BasePresenter<GroupContracts.IView, GroupCon
 
     private void onError(Throwable e) {
         getV().onMessage(e.getMessage());
+    }
+
+    /**
+     * A failed download ends its waiting dialog too.
+     */
+    private void onDownloadError(Throwable e) {
+        onError(e);
+        getV().onDownload();
     }
 }

@@ -134,9 +134,11 @@ public class GroupTest {
         assertEquals("晚读", groupName(1));
 
         int rackId = rackIdOfRow(0);
-        assertTrue(waitFor(() -> group.groupList != null));
+        // the groups come again after a rename, so the picker shows the new name
+        assertTrue(waitFor(() -> group.groupList != null && "晚读".equals(group.groupList.get(0).getGroupName())));
         bookOptions(0);
         click(group.findViewById(R.id.tv_remove));
+        assertEquals("晚读", ((TextView) ((ViewGroup) group.findViewById(R.id.ll_groups)).getChildAt(0)).getText().toString());
         click(group.findViewById(R.id.tv_new));
         name("新组");
         assertTrue(waitFor(() -> "新组".equals(groupName(3))));
@@ -162,11 +164,13 @@ public class GroupTest {
 
     @Test
     public void pinUnpinAndDeleteChangeTheServersShelf() throws Exception {
-        int rackId = rackIdOfRow(0);
-        bookOptions(0);
+        int rackId = rackIdOfRow(1);
+        bookOptions(1);
         click(group.findViewById(R.id.tv_top));
         assertTrue(waitFor(() -> entry(rackId).get("top").getAsBoolean()));
-        assertTrue(waitFor(() -> ((ShelfAdapter) list.getAdapter()).getItem(rowOf(rackId)).isTop()));
+        // a pinned book comes first
+        assertTrue(waitFor(() -> ((ShelfAdapter) list.getAdapter()).getItem(0).isTop()));
+        assertEquals(rackId, rackIdOfRow(0));
         bookOptions(rowOf(rackId));
         click(group.findViewById(R.id.tv_top));
         assertTrue(waitFor(() -> !entry(rackId).get("top").getAsBoolean()));
@@ -175,6 +179,31 @@ public class GroupTest {
         click(group.findViewById(R.id.tv_delete));
         assertTrue(waitFor(() -> entry(rackId) == null));
         assertTrue(waitFor(() -> list.getChildCount() == 1));
+    }
+
+    @Test
+    public void autoSubscribeShowsOnOnceSetAndASecondTapTurnsItOff() throws Exception {
+        int rackId = rackIdOfRow(0);
+        bookOptions(0);
+        click(group.findViewById(R.id.tv_auto));
+        assertTrue(waitFor(() -> entry(rackId).has("auto") && entry(rackId).get("auto").getAsBoolean()));
+        assertTrue(waitFor(() -> ((ShelfAdapter) list.getAdapter()).getItem(rowOf(rackId)).isAuto()));
+        bookOptions(rowOf(rackId));
+        assertTrue(group.findViewById(R.id.tv_auto).isSelected());
+        click(group.findViewById(R.id.tv_auto));
+        assertTrue(waitFor(() -> !entry(rackId).get("auto").getAsBoolean()));
+    }
+
+    @Test
+    public void downloadOfABookWithoutChaptersClosesItsDialog() throws Exception {
+        bookOptions(0);
+        click(group.findViewById(R.id.tv_download));
+        assertTrue(group.downloadDialog.isShow());
+        assertTrue(waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+            return !group.downloadDialog.isShow();
+        }));
+        assertEquals("章节列表为空", Screens.toast());
     }
 
     @Test
