@@ -91,9 +91,19 @@ class ShelfEndpoints {
         throw new BackendServer.Failure(400, "书籍不在书架上");
     }
 
+    /**
+     * A pinned book takes the newest shelf time, so it leads the pinned ones.
+     */
     private Object setTop(BackendServer.Request request, boolean top) {
+        int newest = 0;
+        for (JsonElement entry : array(request.user(), "shelf")) {
+            newest = Math.max(newest, number(entry.getAsJsonObject(), "sortTime"));
+        }
         for (JsonObject entry : entries(request)) {
             entry.addProperty("top", top);
+            if (top) {
+                entry.addProperty("sortTime", ++newest);
+            }
         }
         return new JsonObject();
     }

@@ -104,8 +104,8 @@ public class ShelfTest {
         HomeActivity home = startHome();
         RecyclerView list = home.findViewById(R.id.rv_list);
         assertTrue(waitFor(() -> list.getChildCount() == 4));
-        // newest shelf time first; a group counts by its newest book
-        assertEquals(List.of("在读（2本）", "北风客栈", "南城雨巷", "收藏（0本）"), texts(list));
+        // pinned first, then newest shelf time; a group counts by its newest book
+        assertEquals(List.of("北风客栈", "在读（2本）", "南城雨巷", "收藏（0本）"), texts(list));
         assertTrue(waitFor(() -> {
             try {
                 return onBackground(() -> ShelfDataBase.getInstance(home).shelfDao().getAll()).size() == 6;
@@ -119,11 +119,24 @@ public class ShelfTest {
         }
         assertTrue(stored.containsAll(List.of("南城雨巷", "孤岛来信", "云上书院", "北风客栈")));
 
-        list.getChildAt(0).performClick();
+        list.getChildAt(1).performClick();
         Intent group = shadowOf(home).getNextStartedActivity();
         assertEquals(UserGroupActivity.class.getName(), group.getComponent().getClassName());
         assertEquals(1, group.getIntExtra("group_id", 0));
         assertEquals("在读", group.getStringExtra("group_name"));
+    }
+
+    @Test
+    public void optionButtonOpensTheBookMenuAndPinningPutsTheBookFirst() throws Exception {
+        Screens.signIn(server, "13800000001");
+        HomeActivity home = startHome();
+        RecyclerView list = home.findViewById(R.id.rv_list);
+        assertTrue(waitFor(() -> list.getChildCount() == 4));
+        list.getChildAt(2).findViewById(R.id.iv_option).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        home.findViewById(R.id.tv_top).performClick();
+        assertTrue(waitFor(() -> texts(list).indexOf("南城雨巷") == 0));
+        assertTrue(user().getAsJsonArray("shelf").get(0).getAsJsonObject().get("top").getAsBoolean());
     }
 
     @Test

@@ -17,26 +17,40 @@ import com.garrolin.appuser.R2;
 import com.garrolin.appuser.manager.ShelfComparator;
 import com.garrolin.appuser.manager.ShelfManager;
 import com.garrolin.appuser.server.api.ShelfApi;
+import com.garrolin.appuser.server.entity.Group;
 import com.garrolin.appuser.server.entity.Shelf;
 import com.garrolin.appuser.server.entity.result.ShellResult;
 import com.garrolin.appuser.userinterfaces.adapters.ShelfAdapter;
-import com.garrolin.libbase.base.fragment.BaseFragment;
+import com.garrolin.appuser.userinterfaces.contracts.GroupContracts;
+import com.garrolin.appuser.userinterfaces.controller.GroupPresenter;
+import com.garrolin.appuser.userinterfaces.dialogs.GroupNewDialog;
+import com.garrolin.appuser.userinterfaces.dialogs.ShelfGroupDialog;
+import com.garrolin.appuser.userinterfaces.dialogs.ShelfManageDialog;
+import com.garrolin.libbase.base.fragment.BasePresenterFragment;
 import com.garrolin.libbase.widget.recycler.MyRecyclerView;
 import com.garrolin.libbase.widget.refresh.MyRefresh;
 import com.garrolin.libservice.helpers.manager.LoginHelper;
+import com.garrolin.libservice.helpers.manager.UserManager;
+import com.garrolin.libservice.server.bean.reading.Chapter;
 import com.garrolin.libservice.server.impl.ServerApi;
+import com.garrolin.libservice.ui.dialog.DownloadDialog;
+import com.garrolin.libservice.util.file.ChapterFileHelper;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Comparator;
 
 import account.AccountManager;
+import popup.DialogHelper;
+import util.StringListUtils;
 
 /**
- * The shelf's books page: the signed-in user's shelf from the server, its groups as entries, kept
- * on the device by ShelfManager; signed out, the sign-in entry.
+ * The shelf's books page: the signed-in user's shelf from the server, pinned books first, its
+ * groups as entries, kept on the device by ShelfManager; signed out, the sign-in entry. A book's
+ * option button opens the book menu of the group screen, over the same GroupPresenter calls.
  */
 @Route(path = "/user/fragment/shelf_child")
-public class ShelfChildFragment extends BaseFragment {
+public class ShelfChildFragment extends BasePresenterFragment<GroupPresenter> implements GroupContracts.IView {
     @BindView(R2.id.mFreshView)
     MyRefresh mFreshView;
     @BindView(R2.id.rv_list)
@@ -45,6 +59,11 @@ public class ShelfChildFragment extends BaseFragment {
     TextView tvLogin;
 
     private ShelfAdapter shelfAdapter;
+    /**
+     * The book that the menu acts on, as the group picker moves it.
+     */
+    private final ArrayList<Shelf> shelfList = new ArrayList<>();
+    private DownloadDialog downloadDialog;
 
     @Override
     protected int getLayout() {
@@ -56,12 +75,14 @@ public class ShelfChildFragment extends BaseFragment {
         shelfAdapter = new ShelfAdapter(getContext(), false);
         rvList.setLayoutManager(new LinearLayoutManager(getContext()));
         rvList.setAdapter(shelfAdapter);
+        shelfAdapter.addChildClickViewIds(R.id.iv_option);
     }
 
     @Override
     protected void configListener() {
         mFreshView.setOnRefreshListener(layout -> loadShelf());
         shelfAdapter.setOnItemClickListener(this::onItemClick);
+        shelfAdapter.setOnItemChildClickListener((adapter, view, position) -> showMenu(shelfAdapter.getItem(position)));
     }
 
     @Override
@@ -83,7 +104,7 @@ public class ShelfChildFragment extends BaseFragment {
         tvLogin.setVisibility(View.GONE);
         ArrayList<Shelf> shelves = result.getRackList();
         ShelfManager.getInstance().replaceAllShelves(shelves);
-        Collections.sort(shelves, new ShelfComparator(ShelfManager.getInstance()));
+        Collections.sort(shelves, Comparator.comparing((Shelf s) -> !s.isTop()).thenComparing(new ShelfComparator(ShelfManager.getInstance())));
         shelfAdapter.setList(shelves);
     }
 
@@ -112,6 +133,212 @@ public class ShelfChildFragment extends BaseFragment {
             ARouter.getInstance().build("/read/novel")
                     .withString("novel_id", String.valueOf(shelf.getBookId()))
                     .navigation(getActivity());
+        }
+    }
+
+    private void showMenu(Shelf shelf) {
+        DialogHelper.show(getActivity(), new ShelfManageDialog(getActivity(), shelf, new ShelfManageDialog.OnShelfManageListener() {
+            @Override
+            public void onDetail() {
+                ARouter.getInstance().build(shelf.isManga() ? "/read/manga/detail" : "/read/novel")
+                        .withString("novel_id", String.valueOf(shelf.getBookId()))
+                        .withString("page_from", "书架")
+                        .withString("title_from", "书架")
+                        .navigation();
+            }
+
+            @Override
+            public void onAuthor() {
+                if (!shelf.isManga()) {
+                    ARouter.getInstance().build("/community/user/page")
+                            .withString("user_id", String.valueOf(shelf.getAuthorId()))
+                            .withBoolean("isAuthor", true)
+                            .navigation();
+                }
+            }
+
+            @Override
+            public void onCircle() {
+                ARouter.getInstance().build("/community/tag/circle")
+                        .withString("novel_id", String.valueOf(shelf.getBookId()))
+                        .navigation();
+            }
+
+            @Override
+            public void onAuto(boolean open) {
+                getController().setAuto("1", String.valueOf(shelf.getBookId()), open ? "1" : "0");
+            }
+
+            @Override
+            public void onNew(boolean open) {
+                getController().setAuto("2", String.valueOf(shelf.getBookId()), open ? "1" : "0");
+            }
+
+            @Override
+            public void onDownload() {
+                if (shelf.isLimitFree()) {
+                    ToastUtils.showShort("限免书籍暂不支持下载");
+                    return;
+                }
+                if (shelf.isMember() && UserManager.getInstance().isVip()) {
+                    ToastUtils.showShort("畅读书籍暂不支持下载");
+                    return;
+                }
+                downloadDialog = new DownloadDialog(getActivity(), "章节下载中");
+                DialogHelper.showPopup(getActivity(), true, false, true, downloadDialog);
+                getController().loadChapters("1", String.valueOf(shelf.getBookId()));
+            }
+
+            @Override
+            public void onTop(boolean top) {
+                if (top) {
+                    getController().rankTop(one(shelf));
+                } else {
+                    getController().cancelTop(one(shelf));
+                }
+            }
+
+            @Override
+            public void onShare() {
+
+            }
+
+            @Override
+            public void onRemove() {
+                one(shelf);
+                getController().loadGroups(true);
+            }
+
+            @Override
+            public void onDelete() {
+                getController().deleteRack(one(shelf));
+            }
+        }));
+    }
+
+    private ArrayList<Shelf> one(Shelf shelf) {
+        shelfList.clear();
+        shelfList.add(shelf);
+        return shelfList;
+    }
+
+    @Override
+    public void onTopSucc() {
+        ToastUtils.showShort("置顶成功");
+        loadShelf();
+    }
+
+    @Override
+    public void onCancelTopSucc() {
+        ToastUtils.showShort("取消置顶成功");
+        loadShelf();
+    }
+
+    @Override
+    public void onAutoSucc() {
+        loadShelf();
+    }
+
+    @Override
+    public void onRemoveSucc() {
+        ToastUtils.showShort("移出书架成功");
+        loadShelf();
+    }
+
+    @Override
+    public void onInsertSucc() {
+        loadShelf();
+    }
+
+    @Override
+    public void onShelf(ArrayList<Shelf> shelf) {
+
+    }
+
+    @Override
+    public void onShelfError(String error) {
+
+    }
+
+    @Override
+    public void onUpdateSucc(String name) {
+
+    }
+
+    @Override
+    public void onNewGroup() {
+        ToastUtils.showShort("创建分组成功");
+        getController().loadGroups(true);
+    }
+
+    @Override
+    public void onGroupDelete() {
+
+    }
+
+    /**
+     * The groups come fresh for each move, so the picker shows them as they are now.
+     */
+    @Override
+    public void onGroups(ArrayList<Group> groups, boolean show) {
+        if (!show || shelfList.isEmpty()) {
+            return;
+        }
+        if (groups.isEmpty()) {
+            DialogHelper.show(getActivity(), new GroupNewDialog(getActivity(), s -> getController().newGroup(s)));
+            return;
+        }
+        DialogHelper.show(getActivity(), new ShelfGroupDialog(getActivity(), groups, shelfList, false, new ShelfGroupDialog.OnGroupListener() {
+            @Override
+            public void onNewGroup() {
+                DialogHelper.show(getActivity(), new GroupNewDialog(getActivity(), s -> getController().newGroup(s)));
+            }
+
+            @Override
+            public void onInsertGroup(String groupId, ArrayList<Integer> shelfIds) {
+                getController().insertGroup(groupId, shelfIds);
+            }
+        }));
+    }
+
+    @Override
+    public void onMessage(String message) {
+        ToastUtils.showShort(message);
+    }
+
+    /**
+     * Downloads the chapters not on the device yet: the free ones, and apart the paid ones that
+     * the user bought; nothing left to fetch ends the download at once.
+     */
+    @Override
+    public void onChapters(ArrayList<Chapter> chapters, String novelId) {
+        ArrayList<String> freeIds = new ArrayList<>();
+        ArrayList<String> subscribedIds = new ArrayList<>();
+        for (Chapter chapter : chapters) {
+            if (!ChapterFileHelper.isDownloaded(chapter, novelId) && (!chapter.isPay() || chapter.isSubscribe())) {
+                (chapter.isPay() ? subscribedIds : freeIds).add(String.valueOf(chapter.getChapterId()));
+            }
+        }
+        if (!freeIds.isEmpty()) {
+            getController().download(StringListUtils.listToString(freeIds), novelId, false);
+        }
+        if (!subscribedIds.isEmpty()) {
+            getController().download(StringListUtils.listToString(subscribedIds), novelId, true);
+        }
+        if (freeIds.isEmpty() && subscribedIds.isEmpty()) {
+            onDownload();
+        }
+    }
+
+    @Override
+    public void onChaptersEmpty() {
+        ToastUtils.showShort("章节列表为空");
+    }
+
+    @Override
+    public void onDownload() {
+        if (downloadDialog != null && downloadDialog.isShow()) {
+            downloadDialog.dismiss();
         }
     }
 
