@@ -14,7 +14,8 @@ import com.garrolin.libservice.R;
 
 /**
  * A screen's title bar: a back button that closes the activity, the title in the middle, and on
- * the right an optional text or image with its click listener.
+ * the right an optional text or image with its click listener; a bar given only the listener
+ * shows the placeholder image as its button.
  */
 public class BarView extends RelativeLayout {
     private final TextView tvTitle;
@@ -41,6 +42,7 @@ public class BarView extends RelativeLayout {
     public void setRightText(CharSequence text) {
         tvRight.setText(text);
         tvRight.setVisibility(VISIBLE);
+        ivRight.setVisibility(GONE);
     }
 
     public void setRightImage(@DrawableRes int image) {
@@ -51,5 +53,8 @@ public class BarView extends RelativeLayout {
     public void setRightListener(View.OnClickListener listener) {
         tvRight.setOnClickListener(listener);
         ivRight.setOnClickListener(listener);
+        if (tvRight.getVisibility() != VISIBLE) {
+            ivRight.setVisibility(VISIBLE);
+        }
     }
 }

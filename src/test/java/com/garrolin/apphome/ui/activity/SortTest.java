@@ -158,6 +158,20 @@ public class SortTest {
     }
 
     @Test
+    public void categoryScreensBarButtonOpensTheRepositoryWithAllBooks() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeTypesActivity.class).putExtra("bookType", "1");
+        HomeTypesActivity types = Robolectric.buildActivity(HomeTypesActivity.class, intent).setup().get();
+        View button = types.findViewById(R.id.iv_bar_right);
+        assertEquals(View.VISIBLE, button.getVisibility());
+        button.performClick();
+        HomeRepoActivity repo = Robolectric.buildActivity(HomeRepoActivity.class, Screens.nextIntent()).setup().get();
+        RecyclerView list = repo.findViewById(R.id.rv_list);
+        // the books of every category, a page of them
+        assertTrue(Screens.waitFor(() -> shown(list, NovelFrame::getBookName).size() == 15));
+        assertEquals(List.of("春山夜读", "长河旧事", "雪夜行舟"), shown(list, NovelFrame::getBookName).subList(0, 3));
+    }
+
+    @Test
     public void repositoryFiltersByCategoryAndState() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeRepoActivity.class).putExtra("type", "12");
         HomeRepoActivity repo = Robolectric.buildActivity(HomeRepoActivity.class, intent).setup().get();

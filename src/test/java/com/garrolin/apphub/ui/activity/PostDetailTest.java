@@ -3,6 +3,7 @@ package com.garrolin.apphub.ui.activity;
 import static com.garrolin.apphub.ui.activity.CircleTest.popup;
 import static com.garrolin.libservice.ui.activity.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -40,6 +42,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import javax.imageio.ImageIO;
 
 import backend.BackendServer;
+import backend.ServerState;
 import models.HubModel;
 
 @RunWith(RobolectricTestRunner.class)
@@ -133,5 +136,21 @@ public class PostDetailTest {
         PostDetailActivity again = openPost(1);
         assertEquals(likes + (liked ? -1 : 1), adapter(again).getData().stream()
                 .filter(c -> c.getReplyId() == comment.getReplyId()).findFirst().get().getThumbNum());
+    }
+
+    @Test
+    public void ownPostsBarButtonOffersDeleteAndItGoes() throws Exception {
+        Screens.signIn(server, "13800000001");
+        ARouter.getInstance().build("/community/blog/detail").withInt("postId", 2).navigation();
+        PostDetailActivity post = (PostDetailActivity) Screens.next();
+        View option = post.findViewById(R.id.iv_bar_right);
+        assertEquals(View.VISIBLE, option.getVisibility());
+        // the menu waits for the post
+        assertTrue(waitFor(() -> "求推荐同类型的书".contentEquals(((TextView) post.findViewById(R.id.tv_content)).getText())));
+        option.performClick();
+        assertEquals(List.of("删除", "取消"), CircleTest.texts(popup(post)));
+        CircleTest.clickText(popup(post), "删除");
+        assertTrue(waitFor(() -> "删除成功".equals(Screens.toast())));
+        assertFalse(ServerState.of(server).getAsJsonArray("posts").toString().contains("\"postId\":2,"));
     }
 }
