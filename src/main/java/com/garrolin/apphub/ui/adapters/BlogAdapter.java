@@ -12,6 +12,8 @@ import com.garrolin.libbase.utils.image.MyGlideApp;
 import com.garrolin.libservice.helpers.manager.UserManager;
 import com.garrolin.libservice.server.bean.hub.Blog;
 
+import java.util.List;
+
 /**
  * A circle's posts: author, text, counts, and the option button of each post.
  */
@@ -46,5 +48,13 @@ public class BlogAdapter extends BaseAdapter<Blog, BaseViewHolder> implements Lo
                         blog.getPostId(), getItemPosition(blog), blog.getCmUserId());
             }
         });
+    }
+
+    /**
+     * A row redrawn with a payload (a like, or counts from the post's page) binds it anew.
+     */
+    @Override
+    protected void convert(@NonNull BaseViewHolder holder, Blog blog, @NonNull List<?> payloads) {
+        convert(holder, blog);
     }
 }

@@ -129,6 +129,12 @@ public class CircleTest {
         int likes = post.getThumbNum();
         adapter(circle).getOnItemChildClickListener().onItemChildClick(adapter(circle), circle.findViewById(R.id.rl_like), 0);
         assertTrue(waitFor(() -> post.getThumbNum() == likes + 1 && post.isThumb()));
+        // the row shows it at once
+        RecyclerView list = circle.findViewById(R.id.rvList);
+        assertTrue(waitFor(() -> {
+            TextView like = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_like);
+            return String.valueOf(likes + 1).contentEquals(like.getText()) && like.isSelected();
+        }));
         // the server counts it too
         HubCircleActivity again = openCircle("2001");
         assertEquals(likes + 1, adapter(again).getData().get(0).getThumbNum());
