@@ -354,6 +354,7 @@ public class CollectionsDetailActivity extends BasicPresenterActivity<Collection
         collectionId = data.getListId();
         collection = data;
         header.setDetail(data);
+        adapter.setAuthorId(collection.getCmUserId());
         boolean isOwner = TextUtils.equals(UserManager.getInstance().getUserId(), String.valueOf(collection.getCmUserId()));
         ivEdit.setVisibility(isOwner ? View.VISIBLE : View.GONE);
         tvLike.setSelected(collection.isCollect());

@@ -1,5 +1,6 @@
 package com.garrolin.apphub.ui.activity;
 
+import static com.garrolin.apphub.ui.activity.CircleTest.popup;
 import static com.garrolin.libservice.ui.activity.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -9,6 +10,7 @@ import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.garrolin.apphub.R;
 import com.garrolin.apphub.ui.adapters.CollectionCommentAdapter;
 import com.garrolin.apphub.ui.adapters.CollectionRepoAdapter;
@@ -25,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.concurrent.atomic.AtomicReference;
 
 import backend.BackendServer;
+import backend.ServerState;
 import models.HubModel;
 
 @RunWith(RobolectricTestRunner.class)
@@ -72,5 +75,21 @@ public class CollectionsTest {
         detail.tvLike.performClick();
         assertTrue(waitFor(() -> "收藏".contentEquals(detail.tvLike.getText()) || "1".contentEquals(detail.tvLike.getText())));
         assertEquals(1, serverCollection(801).getCollectCount());
+    }
+
+    @Test
+    public void ownCollectionsCommentMenuOffersPinAndItPins() throws Exception {
+        Screens.signIn(server, "13800000001");
+        ARouter.getInstance().build("/community/collection/detail").withInt("collection_id", 801).navigation();
+        CollectionsDetailActivity detail = (CollectionsDetailActivity) Screens.next();
+        RecyclerView list = detail.findViewById(R.id.rv_list);
+        CollectionCommentAdapter comments = (CollectionCommentAdapter) list.getAdapter();
+        assertTrue(waitFor(() -> comments.getData().size() == 1 && "1".contentEquals(detail.tvLike.getText())));
+        list.scrollToPosition(1);
+        assertTrue(waitFor(() -> list.findViewHolderForAdapterPosition(1) != null));
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_option).performClick();
+        assertTrue(CircleTest.texts(popup(detail)).contains("置顶"));
+        CircleTest.clickText(popup(detail), "置顶");
+        assertTrue(waitFor(() -> ServerState.of(server).getAsJsonArray("comments").toString().contains("\"isTop\":\"1\"")));
     }
 }
