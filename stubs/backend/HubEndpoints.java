@@ -11,15 +11,19 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Map;
 import java.util.function.Predicate;
 
 class HubEndpoints {
     private final JsonObject state;
+    private final Map<String, byte[]> files;
 
     private HubEndpoints(BackendServer server) {
         this.state = server.state;
+        this.files = server.files;
     }
 
     static void register(BackendServer server) {
@@ -331,7 +335,7 @@ class HubEndpoints {
     }
 
     /**
-     * Keeps an uploaded file; its address is under /upload/.
+     * Keeps an uploaded file and hands it out at its address, under /upload/.
      */
     private Object upload(BackendServer.Request request) {
         JsonObject file = request.params.deepCopy();
@@ -339,6 +343,7 @@ class HubEndpoints {
         JsonArray uploads = array(state, "uploads");
         file.addProperty("url", "/upload/" + (uploads.size() + 1) + "-" + file.get("name").getAsString());
         uploads.add(file);
+        files.put(file.get("url").getAsString(), Base64.getDecoder().decode(file.get("data").getAsString()));
         return BackendServer.object("url", file.get("url"));
     }
 

@@ -7,15 +7,17 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.garrolin.apphub.R;
 import com.garrolin.apphub.server.bean.BlogDetails;
+import com.garrolin.apphub.ui.adapters.BlogAdapter;
 import com.garrolin.libservice.components.community.SortView;
 
 /**
- * The head of a post's page: its author, its text, its book (which opens the book's page), the
- * count of its comments and their order.
+ * The head of a post's page: its author, its text and pictures, its book (which opens the book's
+ * page), the count of its comments and their order.
  */
 public class BlogHeader extends LinearLayout {
     private final TextView tvName;
     private final TextView tvContent;
+    private final LinearLayout llImages;
     private final TextView tvBook;
     private final TextView tvCount;
     private final SortView viewSort;
@@ -32,6 +34,7 @@ public class BlogHeader extends LinearLayout {
         inflate(context, R.layout.community_header_blog, this);
         tvName = findViewById(R.id.tv_name);
         tvContent = findViewById(R.id.tv_content);
+        llImages = findViewById(R.id.ll_images);
         tvBook = findViewById(R.id.tv_book);
         tvCount = findViewById(R.id.tv_count);
         viewSort = findViewById(R.id.viewSort);
@@ -41,6 +44,7 @@ public class BlogHeader extends LinearLayout {
     public void setDetail(BlogDetails detail) {
         tvName.setText(detail.getNickName());
         tvContent.setText(detail.getPostContent());
+        BlogAdapter.showImages(getContext(), llImages, detail.getUrls());
         tvBook.setText("《" + detail.getBookName() + "》");
         tvBook.setOnClickListener(v -> ARouter.getInstance().build("/read/novel")
                 .withString("novel_id", String.valueOf(detail.getBookId())).navigation());

@@ -1,9 +1,12 @@
 package com.garrolin.apphub.ui.adapters;
 
 import android.content.Context;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.garrolin.apphub.R;
@@ -11,11 +14,13 @@ import com.garrolin.libbase.base.adapter.BaseAdapter;
 import com.garrolin.libbase.utils.image.MyGlideApp;
 import com.garrolin.libservice.helpers.manager.UserManager;
 import com.garrolin.libservice.server.bean.hub.Blog;
+import com.garrolin.libservice.server.bean.hub.BlogUrl;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
- * A circle's posts: author, text, counts, and the option button of each post.
+ * A circle's posts: author, text, pictures, counts, and the option button of each post.
  */
 public class BlogAdapter extends BaseAdapter<Blog, BaseViewHolder> implements LoadMoreModule {
     private OnBlogOptionListener optionListener;
@@ -42,6 +47,7 @@ public class BlogAdapter extends BaseAdapter<Blog, BaseViewHolder> implements Lo
                 .setText(R.id.tv_like, blog.getThumbNum() > 0 ? String.valueOf(blog.getThumbNum()) : "点赞");
         holder.getView(R.id.tv_like).setSelected(blog.isThumb());
         MyGlideApp.with(context).loadCornerHolder(blog.getUserImgUrl(), 16).into(holder.<android.widget.ImageView>getView(R.id.iv_head));
+        showImages(context, holder.getView(R.id.ll_images), blog.getUrls());
         holder.getView(R.id.iv_option).setOnClickListener(v -> {
             if (optionListener != null) {
                 optionListener.onOption(String.valueOf(blog.getCmUserId()).equals(UserManager.getInstance().getUserId()),
@@ -56,5 +62,19 @@ public class BlogAdapter extends BaseAdapter<Blog, BaseViewHolder> implements Lo
     @Override
     protected void convert(@NonNull BaseViewHolder holder, Blog blog, @NonNull List<?> payloads) {
         convert(holder, blog);
+    }
+
+    /**
+     * A post's pictures in a row, each loaded from its address.
+     */
+    public static void showImages(Context context, LinearLayout images, List<BlogUrl> urls) {
+        images.removeAllViews();
+        for (BlogUrl url : urls == null ? Collections.<BlogUrl>emptyList() : urls) {
+            ImageView image = new ImageView(context);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(SizeUtils.dp2px(96), SizeUtils.dp2px(96));
+            params.setMargins(0, SizeUtils.dp2px(8), SizeUtils.dp2px(4), 0);
+            images.addView(image, params);
+            MyGlideApp.with(context).loadCornerHolder(url.getFileUrl(), 3).into(image);
+        }
     }
 }

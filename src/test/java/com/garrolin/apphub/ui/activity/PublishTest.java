@@ -9,16 +9,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.garrolin.apphub.R;
 import com.garrolin.libbase.server.ServerConfig;
+import com.garrolin.libservice.server.bean.hub.Blog;
 import com.garrolin.libservice.ui.activity.Screens;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -121,6 +126,18 @@ public class PublishTest {
         assertEquals(40, post.getAsJsonArray("urls").get(0).getAsJsonObject().get("width").getAsInt());
         // the circle hears of it and lists it
         assertTrue(waitFor(() -> adapter(circle).getData().stream().anyMatch(b -> "夜读到第三卷，灯下正好".equals(b.getPostContent()))));
+        // with its picture, as on the post's page, both from the server
+        Blog blog = adapter(circle).getData().stream().filter(b -> "夜读到第三卷，灯下正好".equals(b.getPostContent())).findFirst().get();
+        RecyclerView list = circle.findViewById(R.id.rvList);
+        assertTrue(waitFor(() -> picture(list.findViewHolderForAdapterPosition(adapter(circle).getItemPosition(blog)).itemView)));
+        ARouter.getInstance().build("/community/blog/detail").withInt("postId", blog.getPostId()).navigation();
+        Activity detail = Screens.next();
+        assertTrue(waitFor(() -> detail.findViewById(R.id.ll_images) != null && picture(detail.getWindow().getDecorView())));
+    }
+
+    private static boolean picture(View view) {
+        LinearLayout images = view.findViewById(R.id.ll_images);
+        return images.getChildCount() == 1 && ((ImageView) images.getChildAt(0)).getDrawable() instanceof BitmapDrawable;
     }
 
     @Test
