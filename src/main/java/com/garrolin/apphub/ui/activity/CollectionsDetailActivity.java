@@ -377,8 +377,8 @@ public class CollectionsDetailActivity extends BasicPresenterActivity<Collection
                 adapter.loadMoreEnd(true);
                 adapter.addFooterView(emptyCommentView);
             } else {
-                // Fewer than 15 items takes the K1 path and 15 or more takes J1. Later pages
-                // follow the same rule.
+                // Fewer than 15 items ends loading more (loadMoreEnd) and 15 or more completes
+                // this load (loadMoreComplete). Later pages follow the same rule.
                 if (data.size() < 15) {
                     adapter.loadMoreEnd();
                 } else {

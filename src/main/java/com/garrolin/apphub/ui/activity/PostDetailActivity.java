@@ -205,7 +205,7 @@ public class PostDetailActivity extends BasicPresenterActivity<BlogDetailControl
     private void onCommentItemClick(BaseQuickAdapter adapter, View view, int position) {
         Comment item = this.adapter.getItem(position);
         // Replies to a reply use LEVEL_REPLY and top-level comments use LEVEL_COMMENT. The
-        // position passed on includes the adapter's X() offset.
+        // position passed on includes the adapter's header count (getHeaderLayoutCount()).
         if (item.isSecondComment())
             showCommentDialog(item.getReplyId(), LEVEL_REPLY, position + this.adapter.getHeaderLayoutCount(), item.getNickName());
         else
