@@ -1,7 +1,7 @@
 /*
  * Stand-in server, publishing part: a new post lands in its book's circle ("posts"); tags are
- * found by a word in "tags" and made anew there; the books to attach are the user's shelf, or
- * those of "books" whose name or author holds the word.
+ * found by a word in "tags" (the tag of just that name first) and made anew there; the books to
+ * attach are the user's shelf, or those of "books" whose name or author holds the word.
  */
 package backend;
 
@@ -71,8 +71,10 @@ class PublishEndpoints {
         String keyword = text(request.params, "keyword");
         List<JsonObject> tags = new ArrayList<>();
         for (JsonElement tag : state.getAsJsonArray("tags")) {
-            if (tag.getAsJsonObject().get("tagName").getAsString().contains(keyword)) {
-                tags.add(tag.getAsJsonObject());
+            String name = tag.getAsJsonObject().get("tagName").getAsString();
+            if (name.contains(keyword)) {
+                // a tag of just that name comes first
+                tags.add(name.equals(keyword) ? 0 : tags.size(), tag.getAsJsonObject());
             }
         }
         return HubEndpoints.page(tags, request.params);

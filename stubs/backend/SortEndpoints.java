@@ -87,14 +87,15 @@ class SortEndpoints {
     }
 
     /**
-     * Books whose name holds the query, filtered as the search options say, and the most read book
-     * as the recommendation.
+     * Books whose name or author's name holds the query, filtered as the search options say, and
+     * the most read book as the recommendation.
      */
     private static JsonObject search(JsonObject state, BackendServer.Request request) {
         String name = Objects.toString(text(request, "name"), "");
         List<JsonObject> books = find(state, text(request, "bookType"), text(request, "categoryIds"), null,
                 text(request, "freeType"), text(request, "endType"), text(request, "wordType"), text(request, "rankType"));
-        books.removeIf(book -> !book.get("bookName").getAsString().contains(name));
+        books.removeIf(book -> !book.get("bookName").getAsString().contains(name)
+                && !book.get("authorName").getAsString().contains(name));
         JsonObject result = BackendServer.object("esBookList", searchItems(state, page(books, number(request, "page"), PAGE_SIZE)));
         List<JsonObject> all = find(state, null, null, null, null, null, null, "1");
         if (!all.isEmpty()) {

@@ -82,6 +82,10 @@ public class SearchTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(new ArrayList<>(), Hawk.get(HomeSearchActivity.HISTORY, new ArrayList<>()));
         assertEquals(View.GONE, search.findViewById(R.id.ll_history).getVisibility());
+
+        // an author's name finds the author's books
+        search("许知远");
+        assertTrue(Screens.waitFor(() -> SortTest.shown(results, NovelSearchItem::getBookName).equals(List.of("雪夜行舟", "山海听潮"))));
     }
 
     @Test

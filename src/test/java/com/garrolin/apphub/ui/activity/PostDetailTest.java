@@ -103,7 +103,9 @@ public class PostDetailTest {
         assertTrue(waitFor(() -> "图片已上传".contentEquals(image.getText())));
         popup(post).findViewById(com.garrolin.libservice.R.id.tv_send).performClick();
         assertTrue(waitFor(() -> adapter(post).getData().stream().anyMatch(c -> "写得真好".equals(c.getContent()))));
-        assertTrue(adapter(post).getData().stream().anyMatch(c -> "写得真好".equals(c.getContent()) && !TextUtils.isEmpty(c.getImgUrl())));
+        // its time in the form of the others
+        assertTrue(adapter(post).getData().stream().anyMatch(c -> "写得真好".equals(c.getContent()) && !TextUtils.isEmpty(c.getImgUrl())
+                && c.getCreateTime().matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d")));
         assertEquals(before + 1, serverComments(1));
     }
 

@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.garrolin.apphub.R;
+import com.garrolin.apphub.ui.adapters.PublishTagAdapter;
 import com.garrolin.libbase.server.ServerConfig;
 import com.garrolin.libservice.server.bean.hub.Blog;
 import com.garrolin.libservice.ui.activity.Screens;
@@ -188,13 +189,16 @@ public class PublishTest {
         assertEquals("最多可以选择三个标签哦~", Screens.toast());
         assertEquals(3, chosen.getAdapter().getItemCount());
 
-        // one taken off makes room for a new tag, made from the searched word
+        // one taken off makes room for a new tag, made from the searched word, which is chosen
+        // though a longer tag holds it
         chosen.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_delete).performClick();
-        ((EditText) tags.findViewById(R.id.et_search)).setText("悬疑");
+        ((EditText) tags.findViewById(R.id.et_search)).setText("古");
         TextView create = (TextView) list(tags, R.id.rv_list).getHeaderLayout().getChildAt(0);
-        assertTrue(waitFor(() -> create.getText().toString().contains("悬疑")));
+        assertTrue(waitFor(() -> create.getText().toString().equals("创建标签 #古")));
         create.performClick();
         assertTrue(waitFor(() -> chosen.getAdapter().getItemCount() == 3));
-        assertTrue(ServerState.of(server).getAsJsonArray("tags").toString().contains("悬疑"));
+        assertEquals("古", ((PublishTagAdapter) chosen.getAdapter()).getData().get(2).getTagName());
+        assertEquals(View.GONE, create.getVisibility());
+        assertTrue(ServerState.of(server).getAsJsonArray("tags").toString().contains("\"古\""));
     }
 }
