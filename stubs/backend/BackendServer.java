@@ -69,6 +69,7 @@ public class BackendServer {
         SettingEndpoints.register(this);
         PublishEndpoints.register(this);
         ProfileEndpoints.register(this);
+        WebPages.register(this);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
     }
@@ -123,6 +124,9 @@ public class BackendServer {
     private void handle(HttpExchange exchange) throws IOException {
         byte[] file = files.get(exchange.getRequestURI().getPath());
         if (file != null) {
+            if (exchange.getRequestURI().getPath().startsWith("/h5/")) {
+                exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+            }
             exchange.sendResponseHeaders(200, file.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(file);

@@ -15,6 +15,12 @@ import com.garrolin.libservice.ui.activity.LoginActivity;
 import com.garrolin.libservice.ui.activity.Screens;
 import com.google.gson.JsonObject;
 
+import java.net.URL;
+import java.net.URLConnection;
+import java.nio.charset.StandardCharsets;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -31,6 +37,7 @@ import models.ServiceModel;
 public class WebTest {
     private BackendServer server;
     private ActivityController<WebActivity> web;
+    private String html;
 
     @Before
     public void start() throws Exception {
@@ -59,7 +66,20 @@ public class WebTest {
         web = Robolectric.buildActivity(WebActivity.class, Screens.nextIntent()).setup();
         WebView webView = findWebView(web.get().findViewById(com.garrolin.libservice.R.id.contentLayout));
         assertEquals(server.url() + "h5" + url, shadowOf(webView).getLastLoadedUrl());
+        URLConnection page = new URL(shadowOf(webView).getLastLoadedUrl()).openConnection();
+        assertEquals("text/html; charset=utf-8", page.getContentType());
+        html = new String(page.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
         return (JsBridgeProxy) shadowOf(webView).getJavascriptInterface("AndroidWebView");
+    }
+
+    /**
+     * What the page's first button that calls the bridge's method hands it (a WebView here runs
+     * no script).
+     */
+    private String button(String method) {
+        Matcher call = Pattern.compile("AndroidWebView\\." + method + "\\(JSON\\.stringify\\((\\{.*?})\\)\\)").matcher(html);
+        assertTrue(call.find());
+        return call.group(1);
     }
 
     private static WebView findWebView(android.view.View view) {
@@ -78,9 +98,10 @@ public class WebTest {
     }
 
     @Test
-    public void aMembershipCallCreatesAnUnpaidOrder() throws Exception {
+    public void theMemberPagesButtonCreatesAnUnpaidOrder() throws Exception {
         Screens.signIn(server, "13800000001");
-        openPage("/vip").memberShip("{\"comboId\":\"month\",\"payChannel\":\"3001\"}");
+        JsBridgeProxy bridge = openPage("/member?theme=1");
+        bridge.memberShip(button("memberShip"));
         assertTrue(waitFor(() -> user().has("orders") && user().getAsJsonArray("orders").size() == 1));
         JsonObject order = user().getAsJsonArray("orders").get(0).getAsJsonObject();
         assertEquals("month", order.get("comboId").getAsString());
@@ -89,7 +110,8 @@ public class WebTest {
 
     @Test
     public void aSignedOutChargeOpensTheSignIn() throws Exception {
-        openPage("/vip").vipPay("{\"gearId\":\"1\",\"wx\":true}");
+        JsBridgeProxy bridge = openPage("/member?theme=1");
+        bridge.vipPay(button("vipPay"));
         assertEquals(LoginActivity.class.getName(), nextName());
         assertFalse(user().has("orders"));
     }
