@@ -251,8 +251,8 @@ public class PostTagsActivity extends BasicPresenterActivity<BlogTagController> 
                 } else {
                     addTagHeader.setCreateTag(null);
                 }
-                // A page of 15 counts as full. For example, 14 results take the K1 branch and 15
-                // take J1.
+                // A page of 15 counts as full. For example, 14 results take the loadMoreEnd branch and
+                // 15 take loadMoreComplete.
                 if (data.size() < 15) {
                     tagAdapter.loadMoreEnd();
                 } else {
