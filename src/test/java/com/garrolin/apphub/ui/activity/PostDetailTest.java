@@ -148,7 +148,8 @@ public class PostDetailTest {
         View option = post.findViewById(R.id.iv_bar_right);
         assertEquals(View.VISIBLE, option.getVisibility());
         // the menu waits for the post
-        assertTrue(waitFor(() -> "求推荐同类型的书".contentEquals(((TextView) post.findViewById(R.id.tv_content)).getText())));
+        assertTrue(waitFor(() -> post.findViewById(R.id.tv_content) != null
+                && "求推荐同类型的书".contentEquals(((TextView) post.findViewById(R.id.tv_content)).getText())));
         option.performClick();
         assertEquals(List.of("删除", "取消"), CircleTest.texts(popup(post)));
         CircleTest.clickText(popup(post), "删除");
