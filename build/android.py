@@ -3,7 +3,7 @@
 
 Maven copies the AAR dependencies to target/aar but puts none on a class path. This script unpacks
 each AAR, puts its classes.jar and libs/*.jar into target/classes, rewrites the old support-library
-names that ARouter, SmartRefreshLayout and uCrop still use to their androidx names, and links the project's and the AARs'
+names that ARouter, SmartRefreshLayout and uCrop still use to their androidx names (in the classes and the layouts), and links the project's and the AARs'
 resources with Debian's aapt into the R classes (target/generated-sources/r) and
 target/resources.ap_, which Robolectric reads through com/android/tools/test_config.properties.
 Usage: android.py TARGET_DIR FRAMEWORK_RES_APK
@@ -83,7 +83,7 @@ def extract_jar(jar_bytes):
 
 
 def fix_res(res):
-    """aapt 1 does not take some forms that newer AARs use."""
+    """aapt 1 does not take some forms that newer AARs use; layouts name the support views by androidx names."""
     for path in glob.glob(os.path.join(res, '*', '*.xml')):
         with open(path, encoding='utf-8') as f:
             text = f.read()
@@ -94,6 +94,8 @@ def fix_res(res):
             fixed = re.sub(r'<attr format="[^"]*"\s+(name="android:)', r'<attr \1', fixed)
         else:
             fixed = text.replace('"@id/', '"@+id/')
+            for old, new in SUPPORT:
+                fixed = fixed.replace(old.decode().replace('/', '.'), new.decode().replace('/', '.'))
         if fixed != text:
             with open(path, 'w', encoding='utf-8') as f:
                 f.write(fixed)

@@ -16,11 +16,14 @@ import com.garrolin.appuser.R;
 import com.garrolin.libbase.server.ServerConfig;
 import com.google.gson.JsonObject;
 import com.yalantis.ucrop.UCrop;
+import com.yalantis.ucrop.UCropActivity;
+import com.yalantis.ucrop.view.UCropView;
 import com.zhihu.matisse.Matisse;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -31,7 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The avatar: picked, cropped, uploaded to the server and set as the user's picture.
+ * The avatar: picked, shown on the crop screen, cropped, uploaded to the server and set as the user's picture.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AvatarTest {
@@ -62,6 +65,11 @@ public class AvatarTest {
         ArrayList<String> paths = new ArrayList<>(List.of(picked.getAbsolutePath()));
         shadow.receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putStringArrayListExtra(Matisse.EXTRA_RESULT_SELECTION_PATH, paths));
         ShadowActivity.IntentForResult crop = shadow.getNextStartedActivityForResult();
+        // the crop screen opens with the picture; its crop is not run here: Robolectric's Matrix
+        // loses a matrix set to itself, which uCrop does, so the cropped file is handed back as uCrop does
+        UCropActivity cropping = Robolectric.buildActivity(UCropActivity.class, crop.intent).setup().get();
+        UCropView cropView = cropping.findViewById(com.yalantis.ucrop.R.id.ucrop);
+        assertTrue(waitFor(() -> cropView.getCropImageView().getDrawable() != null));
         Uri output = crop.intent.getParcelableExtra(UCrop.EXTRA_OUTPUT_URI);
         File cropped = new File(output.getPath());
         cropped.getParentFile().mkdirs();
