@@ -44,6 +44,7 @@ public class ChargeTest {
         assertTrue(waitFor(() -> balance.getText().toString().equals("书币 12,580")));
         TextView grade = charge.findViewById(R.id.tv_special);
         assertTrue(waitFor(() -> grade.getText().toString().equals("再充102元可享受V2特权")));
+        assertTrue(grade.isShown());
 
         gears.findViewHolderForAdapterPosition(1).itemView.performClick();
         click(charge, R.id.rl_wx);
