@@ -8,10 +8,12 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
+import java.util.Date;
 import java.util.List;
 import java.util.Objects;
 
@@ -136,7 +138,7 @@ class ReadEndpoints {
     /**
      * A gift of the type (0 reward of 100 coins, 1 blade, 2 monthly ticket, 3 recommendation ticket)
      * is spent from the user's account (accounts by cmUserId), counts on the book and makes the user
-     * its fan.
+     * its fan; a ticket is kept in the account's vote records.
      */
     private Object gift(BackendServer.Request request) {
         JsonObject user = request.user();
@@ -151,6 +153,14 @@ class ReadEndpoints {
                 throw new BackendServer.Failure(405, "余额不足");
             }
             account.addProperty(spent, number(account, spent) - cost);
+            if (type >= 2) {
+                JsonObject vote = new JsonObject();
+                vote.add("bookName", book.get("bookName"));
+                vote.addProperty("ticketName", type == 2 ? "月票" : "推荐票");
+                vote.addProperty("count", cost);
+                vote.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
+                array(account, "voteRecords").add(vote);
+            }
         }
         book.addProperty(counter, number(book, counter) + 1);
         array(user, "gifts").add(book.get("bookId"));

@@ -8,11 +8,16 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.garrolin.libservice.ui.activity.Screens;
 import com.garrolin.appread.R;
 import com.garrolin.appread.ReadScreens;
@@ -100,7 +105,7 @@ public class ReadNovelActivityTest {
     }
 
     @Test
-    public void aMonthlyTicketIsSpentOnTheServer() throws Exception {
+    public void aMonthlyTicketIsSpentAndListedInTheVotes() throws Exception {
         Screens.signIn(server, "13800000001");
         ReadNovelActivity activity = open("2001");
         assertTrue(waitFor(() -> text(activity, R.id.tv_month).equals("320")));
@@ -112,5 +117,12 @@ public class ReadNovelActivityTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             return text(activity, R.id.tv_month).equals("321");
         }));
+
+        Activity votes = Screens.open("/user/vote");
+        RecyclerView list = votes.findViewById(R.id.rvList);
+        assertTrue(waitFor(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 3 && list.findViewHolderForAdapterPosition(0) != null));
+        View vote = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("春山夜读", ((TextView) vote.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals(votes.getString(R.string.user_vote_count, "月票", 1), ((TextView) vote.findViewById(R.id.tv_value)).getText().toString());
     }
 }
