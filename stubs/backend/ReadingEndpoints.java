@@ -9,8 +9,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.List;
 
 class ReadingEndpoints {
@@ -106,7 +108,8 @@ class ReadingEndpoints {
 
     /**
      * Buys the listed chapters, or count locked chapters from chapterId on, or (neither given)
-     * every locked chapter, if the user's coins and coupons cover the price; answers the ids.
+     * every locked chapter, if the user's coins and coupons cover the price; answers the ids. The
+     * purchase, a line a chapter, is kept in the account's spending records and the month's spending.
      */
     private Object subscribe(BackendServer.Request request) {
         JsonObject user = request.user();
@@ -141,6 +144,17 @@ class ReadingEndpoints {
         int fromCoupons = Math.min(coupons, price);
         balance.addProperty("couponBalance", coupons - fromCoupons);
         balance.addProperty("currencyBalance", coins - (price - fromCoupons));
+        balance.addProperty("monthSpent", number(balance, "monthSpent") + price);
+        String time = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date());
+        JsonArray consumes = ReadEndpoints.array(balance, "consumes");
+        JsonObject consume = new JsonObject();
+        // numbered on from the seeded records' 501
+        consume.addProperty("orderId", 501 + consumes.size());
+        consume.add("bookName", book(request).get("bookName"));
+        consume.addProperty("amount", price);
+        consume.addProperty("createTime", time);
+        consume.addProperty("detail", true);
+        consumes.add(consume);
         StringBuilder bought = new StringBuilder();
         if (!user.has("bought")) {
             user.add("bought", new JsonArray());
@@ -148,6 +162,12 @@ class ReadingEndpoints {
         for (JsonObject chapter : buying) {
             user.getAsJsonArray("bought").add(chapter.get("chapterId"));
             bought.append(bought.length() == 0 ? "" : ",").append(chapter.get("chapterId").getAsString());
+            JsonObject detail = new JsonObject();
+            detail.add("orderId", consume.get("orderId"));
+            detail.add("chapterName", chapter.get("chapterName"));
+            detail.add("amount", chapter.get("price"));
+            detail.addProperty("createTime", time);
+            ReadEndpoints.array(balance, "consumeDetails").add(detail);
         }
         if (request.params.has("autoPay") && request.params.get("autoPay").getAsBoolean()) {
             setSwitch(user, "autoBuy", param(request, "bookId"), true);

@@ -4,14 +4,18 @@ import static com.garrolin.libservice.ui.activity.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.garrolin.appread.R;
 import com.garrolin.appread.ReadScreens;
 import com.garrolin.appread.userinterfaces.adapters.CustomAdapter;
+import com.garrolin.appuser.server.entity.ConsumeDetail;
 import com.garrolin.appuser.userinterfaces.activity.UserChargeActivity;
 import com.garrolin.libservice.ui.activity.Screens;
 import com.garrolin.libservice.util.file.ChapterFileHelper;
@@ -61,7 +65,7 @@ public class ReadCustomActivityTest {
     }
 
     @Test
-    public void chosenChaptersAreBoughtWithCoinsAndDownloaded() throws Exception {
+    public void chosenChaptersAreBoughtDownloadedAndListedInTheSpending() throws Exception {
         ReadCustomActivity activity = open("13800000001");
         choose(activity, 4);
         choose(activity, 5);
@@ -73,6 +77,18 @@ public class ReadCustomActivityTest {
         assertTrue(user.getAsJsonArray("bought").toString().matches("\\[20010[34],20010[34]]"));
         assertTrue(waitFor(() -> ChapterFileHelper.getChapterFile("2001", "200104", 1, true, false).exists()));
         assertTrue(ChapterFileHelper.getChapterFile("2001", "200103", 1, true, false).exists());
+
+        Activity spending = Screens.open("/user/consume");
+        RecyclerView records = spending.findViewById(R.id.rv_list);
+        assertTrue(waitFor(() -> ((BaseQuickAdapter<?, ?>) records.getAdapter()).getData().size() == 3 && records.findViewHolderForAdapterPosition(0) != null));
+        assertEquals("春山夜读", ((TextView) records.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_title)).getText().toString());
+        records.findViewHolderForAdapterPosition(0).itemView.performClick();
+        BaseQuickAdapter<?, ?> lines = (BaseQuickAdapter<?, ?>) ((RecyclerView) Screens.next().findViewById(R.id.rv_list)).getAdapter();
+        assertTrue(waitFor(() -> lines.getData().size() == 2));
+        assertEquals("第三章 旧藏", ((ConsumeDetail) lines.getData().get(1)).getChapterName());
+        Activity myAccount = Screens.open("/user/account");
+        // the month's 2300 spent, less whole thousands, and the 27 just spent
+        assertTrue(waitFor(() -> ((TextView) myAccount.findViewById(R.id.tv_progress)).getText().toString().equals("327/1000")));
     }
 
     @Test
