@@ -230,9 +230,6 @@ class AccountEndpoints {
     }
 
     /**
-     * The signed-in user's account records, under "accounts" by the user's cmUserId.
-     */
-    /**
      * Adds the book to the shelf as the newest entry, out of any group.
      */
     static void putOnShelf(JsonArray shelf, String bookId) {
@@ -249,6 +246,9 @@ class AccountEndpoints {
         shelf.add(item);
     }
 
+    /**
+     * The signed-in user's account records, under "accounts" by the user's cmUserId.
+     */
     private JsonObject mine(BackendServer.Request request) {
         String userId = request.user().get("cmUserId").getAsString();
         JsonObject accounts = server.state.getAsJsonObject("accounts");
