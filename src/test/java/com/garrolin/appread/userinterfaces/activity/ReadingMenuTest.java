@@ -159,7 +159,8 @@ public class ReadingMenuTest {
     @Test
     public void adSlotsComeFromTheServerAndTheRewardLeavesTheChapterLocked() throws Exception {
         activity = ReadingActivityTest.open("2001", "200103");
-        assertTrue(Screens.waitFor(() -> activity.dialogAdConfig != null && activity.tvRestDesc.getText().toString().contains("30")));
+        assertTrue(Screens.waitFor(() -> activity.dialogAdConfig != null && activity.tvRestDesc.getText().toString().contains("30")
+                && activity.llSubscribe.findViewById(R.id.tv_reward) != null));
         View reward = activity.llSubscribe.findViewById(R.id.tv_reward);
         reward.performClick();
         shadowOf(Looper.getMainLooper()).idle();
