@@ -102,13 +102,16 @@ public class ReadingController extends BasePresenter<ReadingContract.IView, Read
     }
 
     /**
-     * The user's balance and discount, then the charge choices.
+     * The user's balance and discount, then the charge choices; the dialog opens once both are here.
      */
     public void loadUserAccount(String bookId, int discount, boolean showDialog, Chapter item, boolean callback) {
-        getM().getAccount().compose(bindToLifecycle()).subscribe(account -> {
+        getM().getAccount().compose(bindToLifecycle()).subscribe(account -> getM().getChargeList().compose(bindToLifecycle()).subscribe(list -> {
+            getV().onChargeList(list);
             getV().onDiscount(account, discount, showDialog, item, callback);
-            getM().getChargeList().compose(bindToLifecycle()).subscribe(list -> getV().onChargeList(list), e -> getV().onChargeListError(e));
         }, e -> {
+            getV().onChargeListError(e);
+            getV().onDiscount(account, discount, showDialog, item, callback);
+        }), e -> {
             if (!toLogin(e)) {
                 getV().onDiscountError(e);
             }
