@@ -1,6 +1,7 @@
 /*
  * The stand-in server's answers to the reader: chapter purchases (one, a batch,
- * all) against the user's balance, auto-buy and auto-update, paragraph comments, reading records,
+ * all) against the user's balance, auto-buy and auto-update, paragraph comments, reading records
+ * (the chapter reached goes into the reading history),
  * ad slots and the listening voices (the book's detail and gifts: ReadEndpoints).
  */
 package backend;
@@ -375,7 +376,7 @@ class ReadingEndpoints {
     }
 
     /**
-     * A reading session: a new id, or the one given.
+     * A reading session: a new id, or the one given; the chapter it starts at goes into the history.
      */
     private Object start(BackendServer.Request request) {
         JsonObject user = request.user();
@@ -384,17 +385,22 @@ class ReadingEndpoints {
             readId = "read-" + user.get("cmUserId").getAsString() + "-" + list(user, "reads").size();
             add(user, "reads", readId);
         }
+        if (!param(request, "bookId").isEmpty()) {
+            read(request);
+        }
         return BackendServer.object("readId", new com.google.gson.JsonPrimitive(readId));
     }
 
     private Object chapterStart(BackendServer.Request request) {
         JsonObject user = request.user();
         add(user, "chapterStarts", param(request, "chapterId"));
+        read(request);
         return BackendServer.object("readChapterId", request.params.get("chapterId"));
     }
 
     /**
-     * Keeps a report of the reader (a record, a chapter read, an error, a screenshot) for the user.
+     * Keeps a report of the reader (a record, a chapter read, an error, a screenshot) for the user;
+     * a record also puts the chapter reached into the user's reading history.
      */
     private Object record(BackendServer.Request request) {
         JsonObject user = request.user();
@@ -402,7 +408,37 @@ class ReadingEndpoints {
             user.add("records", new JsonArray());
         }
         user.getAsJsonArray("records").add(request.params);
+        if ("record".equals(param(request, "type"))) {
+            read(request);
+        }
         return true;
+    }
+
+    /**
+     * The book's chapter that the user has come to, kept in the user's reading history (one record
+     * a book).
+     */
+    private void read(BackendServer.Request request) {
+        JsonObject chapter = null;
+        for (JsonElement item : book(request).getAsJsonArray("chapters")) {
+            chapter = item.getAsJsonObject().get("chapterId").getAsString().equals(param(request, "chapterId")) ? item.getAsJsonObject() : chapter;
+        }
+        if (chapter == null) {
+            return;
+        }
+        JsonArray history = ReadEndpoints.array(balance(request.user()), "readHistory");
+        JsonObject read = null;
+        for (JsonElement item : history) {
+            read = item.getAsJsonObject().get("bookId").getAsString().equals(param(request, "bookId")) ? item.getAsJsonObject() : read;
+        }
+        if (read == null) {
+            read = new JsonObject();
+            read.addProperty("recordId", HubEndpoints.nextId(history, "recordId"));
+            read.addProperty("bookId", Integer.parseInt(param(request, "bookId")));
+            history.add(read);
+        }
+        read.add("readChapterId", chapter.get("chapterId"));
+        read.add("readChapterName", chapter.get("chapterName"));
     }
 
     private Object shelf(BackendServer.Request request) {

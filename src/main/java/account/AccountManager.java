@@ -9,6 +9,9 @@ import com.orhanobut.hawk.Hawk;
  */
 public class AccountManager {
     private static final AccountManager INSTANCE = new AccountManager();
+    /** A click this soon after the last one that acted is a double tap, and is dropped. */
+    private static final long CLICK_GAP = 500;
+    private long lastClickTime;
 
     public static AccountManager getInstance() {
         return INSTANCE;
@@ -27,6 +30,18 @@ public class AccountManager {
      */
     public boolean isLogin() {
         return !getToken().isEmpty();
+    }
+
+    /**
+     * Whether a click may act now: not within CLICK_GAP of the last one that did.
+     */
+    public synchronized boolean isClickable() {
+        long now = System.currentTimeMillis();
+        if (now - lastClickTime < CLICK_GAP) {
+            return false;
+        }
+        lastClickTime = now;
+        return true;
     }
 
     /**

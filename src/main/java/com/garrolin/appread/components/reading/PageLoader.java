@@ -13,7 +13,9 @@ import com.garrolin.appread.server.bean.reading.Line;
 import com.garrolin.appread.server.bean.reading.PageStyle;
 import com.garrolin.appread.server.bean.reading.SegmentNum;
 import com.garrolin.appread.server.bean.reading.TxtPage;
+import com.garrolin.libservice.helpers.manager.ReadRecordManager;
 import com.garrolin.libservice.server.bean.reading.Chapter;
+import com.garrolin.libservice.server.bean.reading.ReadRecord;
 import com.garrolin.libservice.util.file.ChapterFileHelper;
 
 import java.io.File;
@@ -194,11 +196,12 @@ public class PageLoader {
     }
 
     /**
-     * Shows the chapter from its text where the loader has it, else asks for it.
+     * Shows the chapter from its text where the loader has it, else asks for it (a locked chapter
+     * too, whose answer brings its buy view).
      */
     public void openChapter(boolean loadLast, Chapter chapter, boolean isJump) {
         String content = contentOf(chapter, chapter.getIsFee(), chapter.getIsBuy(), chapter.getVersion());
-        if (content == null && !chapter.isLock()) {
+        if (content == null) {
             currentChapter = chapter;
             if (chapterListener != null) {
                 chapterListener.requestChapters(chapter, !firstLoaded, isJump);
@@ -383,6 +386,9 @@ public class PageLoader {
 
     private void pageChanged() {
         TxtPage page = getCurPage();
+        if (page != null && !page.getLines().isEmpty()) {
+            ReadRecordManager.getInstance().saveRecord(new ReadRecord(Integer.parseInt(bookId), page.getChapter_id(), page.getLines().get(0).getCommentIndex()));
+        }
         if (pageListener != null) {
             pageListener.onPageChange(pagePosition, currentChapter, page);
             pageListener.onPageDraw(pagePosition, currentChapter, page);

@@ -7,11 +7,15 @@ import android.view.MotionEvent;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.garrolin.appread.managers.ReadSettingsManager;
 import com.garrolin.appread.server.bean.reading.Line;
 import com.garrolin.appread.server.bean.reading.PageStyle;
 import com.garrolin.appread.server.bean.reading.SegmentClick;
+import com.garrolin.appread.server.bean.reading.SegmentMode;
 import com.garrolin.appread.server.bean.reading.TxtPage;
 import com.garrolin.libservice.server.bean.reading.Chapter;
+
+import account.AccountManager;
 
 /**
  * The page being read, drawn by its PageLoader. A tap on the left third turns back, on the right
@@ -164,11 +168,13 @@ public class PageView extends FrameLayout {
     }
 
     /**
-     * A tap on the last line of a paragraph that has comments opens them.
+     * A tap on the last line of a paragraph that has comments opens them, unless they are hidden
+     * or nobody is signed in to read them.
      */
     private boolean clickSegment(float y) {
         TxtPage page = pageLoader == null ? null : pageLoader.getCurPage();
-        if (segmentClickListener == null || page == null || page.getSegments() == null || page.getLines().isEmpty()) {
+        if (segmentClickListener == null || page == null || page.getSegments() == null || page.getLines().isEmpty()
+                || ReadSettingsManager.getInstance().getSegmentMode() == SegmentMode.HIDE || !AccountManager.getInstance().isLogin()) {
             return false;
         }
         int row = (int) ((y / getHeight()) * page.getLines().size());

@@ -3432,7 +3432,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
             R2.id.ll_emotion, R2.id.ll_voice})
     public void onClick(View view) {
         // Every click below is dropped while AccountManager reports clicks as blocked.
-        if (!AccountManager.getInstance().isLogin()) return;
+        if (!AccountManager.getInstance().isClickable()) return;
         int id = view.getId();
         if (id == R.id.ll_listen) {
             // 仅拦截点击
@@ -3768,8 +3768,9 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
         isAutoNew = data.isAuto();
         // Membership drives both isAutoBuy and autoPay. The discount fills both discount and
         // defaultSpeed.
-        isAutoBuy = data.isMember();
+        isAutoBuy = autoNext = data.isMember();
         ivAutoNew.setSelected(isAutoNew);
+        ivAutoNext.setSelected(autoNext);
         readAdapter.setMember(isAutoBuy);
         autoPay = data.isMember();
         discount = data.getDiscount();
@@ -4088,7 +4089,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
 
     @Override
     public void onReadStart(ReadStart readStart) {
-        readId = readStart.getReadId();
+        readId = lastBookId = readStart.getReadId();
         // readId is always stored, but the start is reported at most once per screen, and only
         // while lastChapterId is empty and a chapter is set.
         if (TextUtils.isEmpty(lastChapterId) && chapter != null && !readStartReported) {

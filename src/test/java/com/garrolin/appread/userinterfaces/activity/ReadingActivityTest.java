@@ -7,16 +7,21 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
 import android.widget.SeekBar;
 
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.garrolin.appread.R;
+import com.garrolin.appread.ReadScreens;
 import com.garrolin.appread.components.ScrollSubscribeView;
 import com.garrolin.appread.server.bean.reading.Line;
 import com.garrolin.appread.server.bean.reading.TxtPage;
 import com.garrolin.libbase.server.ServerConfig;
 import com.garrolin.libservice.helpers.manager.ChapterManager;
+import com.garrolin.libservice.server.bean.reading.Chapter;
 import com.garrolin.libservice.ui.activity.LoginActivity;
 import com.garrolin.libservice.ui.activity.Screens;
 import com.garrolin.appuser.userinterfaces.activity.UserChargeActivity;
@@ -26,8 +31,8 @@ import android.content.Intent;
 import android.speech.tts.TextToSpeech;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowTextToSpeech;
-import com.garrolin.appread.components.reading.PageView;
 import com.garrolin.appread.managers.ReadSettingsManager;
 import com.garrolin.appread.server.bean.reading.PageMode;
 import com.google.gson.JsonArray;
@@ -39,6 +44,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 
 import account.AccountManager;
 import backend.BackendServer;
@@ -66,6 +72,10 @@ public class ReadingActivityTest {
      * Opens the reader as the table of contents does: the book's chapters, then /read/read.
      */
     static ReadingActivity open(String bookId, String chapterId) throws Exception {
+        return start(bookId, chapterId).get();
+    }
+
+    static ActivityController<ReadingActivity> start(String bookId, String chapterId) throws Exception {
         Screens.routeInThisApp();
         ChapterManager.getInstance().startRead(false, bookId, chapterId, false, false, new ChapterManager.OnChaptersListener() {
             @Override
@@ -76,7 +86,26 @@ public class ReadingActivityTest {
             public void onEnd(String msg) {
             }
         });
-        return (ReadingActivity) Screens.next();
+        return Robolectric.buildActivity(ReadingActivity.class, Screens.nextIntent()).setup();
+    }
+
+    /**
+     * Taps a view of the reader's bars no sooner than a person would: the reader drops a tap that
+     * comes within half a second of the last.
+     */
+    static void click(ReadingActivity activity, int id) throws InterruptedException {
+        Thread.sleep(500);
+        Screens.click(activity, id);
+    }
+
+    /**
+     * A tap on the page's first line, at this share of its width.
+     */
+    static void tap(ReadingActivity activity, float share) {
+        float x = activity.mPageView.getWidth() * share;
+        activity.mPageView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, 1, 0));
+        activity.mPageView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, 1, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static String pageText(ReadingActivity activity) {
@@ -108,6 +137,45 @@ public class ReadingActivityTest {
         assertTrue(Screens.waitFor(() -> pageText(activity).contains("旧藏里夹着一封没有寄出的信")));
         JsonObject account = ServerState.of(server).getAsJsonObject("accounts").getAsJsonObject("10001");
         assertEquals(12580 + 350 - 12, account.get("currencyBalance").getAsInt() + account.get("couponBalance").getAsInt());
+    }
+
+    @Test
+    public void turningIntoALockedChapterShowsItsBuyView() throws Exception {
+        ReadingActivity activity = open("2001", "200102");
+        assertTrue(Screens.waitFor(() -> pageText(activity).contains("夜里只有一盏灯还亮着") && activity.chapterList2.size() == 4));
+        tap(activity, 0.9f);
+        assertTrue(Screens.waitFor(() -> activity.llSubscribe.findViewById(R.id.tv_price) != null));
+        assertEquals("本章价格：12书币", ((TextView) activity.llSubscribe.findViewById(R.id.tv_price)).getText().toString());
+        assertEquals("", pageText(activity));
+    }
+
+    /**
+     * Read on to 第二章 and left: the server's reading history has it, and the book's page opens
+     * the reader there again.
+     */
+    @Test
+    public void thePlaceReachedIsKeptAndOpensAgain() throws Exception {
+        Screens.signIn(server, "13800000002");
+        ActivityController<ReadingActivity> reader = start("2001", "200101");
+        assertTrue(Screens.waitFor(() -> pageText(reader.get()).contains("山门前的石阶上落满了松针") && reader.get().chapterList2.size() == 4));
+        tap(reader.get(), 0.9f);
+        assertTrue(Screens.waitFor(() -> pageText(reader.get()).contains("夜里只有一盏灯还亮着")));
+        reader.pause();
+        assertTrue(Screens.waitFor(() -> String.valueOf(ServerState.of(server).getAsJsonObject("accounts").get("10002")).contains("\"readChapterName\":\"第二章 孤灯\"")));
+        reader.stop();
+
+        ReadNovelActivity novel = ReadScreens.<ReadNovelActivity>start(ARouter.getInstance().build("/read/novel").withString("novel_id", "2001")).get();
+        Field chapter = ReadNovelActivity.class.getDeclaredField("chapter");
+        chapter.setAccessible(true);
+        assertTrue(Screens.waitFor(() -> {
+            try {
+                return chapter.get(novel) != null;
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        }));
+        Screens.click(novel, R.id.tv_read);
+        assertEquals(200102, ((Chapter) Screens.nextIntent().getSerializableExtra("chapter")).getChapterId());
     }
 
     @Test
@@ -171,7 +239,7 @@ public class ReadingActivityTest {
         assertEquals(200103, intent.getIntExtra("start_id", 0));
     }
 
-    private static int segmentTotal(ReadingActivity activity) {
+    static int segmentTotal(ReadingActivity activity) {
         TxtPage page = activity.pageLoader.getCurPage();
         return page == null || page.getSegments() == null || page.getSegments().isEmpty() ? 0 : page.getSegments().get(0).getTotal();
     }
@@ -180,10 +248,7 @@ public class ReadingActivityTest {
     public void paragraphCommentIsKeptAndTheCountGrows() throws Exception {
         ReadingActivity activity = open("2001", "200101");
         assertTrue(Screens.waitFor(() -> segmentTotal(activity) == 2));
-        PageView pageView = activity.mPageView;
-        float x = pageView.getWidth() / 2f;
-        pageView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, 1, 0));
-        pageView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, 1, 0));
+        tap(activity, 0.5f);
         ViewGroup content = activity.findViewById(android.R.id.content);
         assertTrue(Screens.waitFor(() -> content.getChildCount() == 2));
         content.getChildAt(1).findViewById(R.id.tv_send).performClick();
@@ -198,7 +263,7 @@ public class ReadingActivityTest {
     @Test
     public void pageModeAndFontSizeAreKept() throws Exception {
         ReadingActivity activity = open("2001", "200101");
-        Screens.click(activity, R.id.ll_page);
+        click(activity, R.id.ll_page);
         ViewGroup content = activity.findViewById(android.R.id.content);
         assertTrue(Screens.waitFor(() -> content.getChildCount() == 2));
         ViewGroup options = content.getChildAt(1).findViewById(R.id.ll_options);
@@ -224,13 +289,13 @@ public class ReadingActivityTest {
         Intent service = new Intent(activity, TtsService.class);
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(service,
                 new ComponentName(activity, TtsService.class), Robolectric.buildService(TtsService.class).create().get().onBind(service));
-        Screens.click(activity, R.id.iv_listen);
+        click(activity, R.id.iv_listen);
         ViewGroup content = activity.findViewById(android.R.id.content);
         assertTrue(Screens.waitFor(() -> content.getChildCount() == 2));
         content.getChildAt(1).findViewById(com.garrolin.libservice.R.id.tv_confirm).performClick();
         assertTrue(Screens.waitFor(() -> spoken() != null));
         assertTrue(spoken().contains("山门前的石阶上落满了松针"));
-        Screens.click(activity, R.id.ll_close);
+        click(activity, R.id.ll_close);
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getUnboundServiceConnections().size() > 0);
     }
 

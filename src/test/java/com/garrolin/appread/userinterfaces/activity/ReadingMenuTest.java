@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import com.garrolin.appread.R;
 import com.garrolin.appread.managers.ReadSettingsManager;
 import com.garrolin.appread.server.bean.reading.PageMode;
+import com.garrolin.appread.userinterfaces.dialogs.ChapterDialog;
 import com.garrolin.apphub.ui.activity.HubCircleActivity;
 import com.garrolin.libservice.server.bean.reading.Chapter;
 import com.garrolin.libservice.ui.activity.Screens;
@@ -71,7 +72,7 @@ public class ReadingMenuTest {
      * Taps a view of the dialog that the id opens.
      */
     private void inDialog(int opener, int id) throws Exception {
-        Screens.click(activity, opener);
+        ReadingActivityTest.click(activity, opener);
         assertTrue(Screens.waitFor(() -> content.getChildCount() == 2));
         content.getChildAt(1).findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -80,7 +81,7 @@ public class ReadingMenuTest {
     @Test
     public void shelfGiftAndTheMenusLinks() throws Exception {
         open();
-        Screens.click(activity, R.id.tv_shelf);
+        ReadingActivityTest.click(activity, R.id.tv_shelf);
         assertTrue(Screens.waitFor(() -> user().getAsJsonArray("shelf").toString().contains("\"2001\"")));
         JsonObject account = ServerState.of(server).getAsJsonObject("accounts").getAsJsonObject("10001");
         int coins = account.get("currencyBalance").getAsInt();
@@ -96,6 +97,53 @@ public class ReadingMenuTest {
         Intent circle = Screens.nextIntent();
         assertEquals(HubCircleActivity.class.getName(), circle.getComponent().getClassName());
         assertEquals("2001", circle.getStringExtra("novel_id"));
+    }
+
+    /**
+     * A guest's tap on a commented paragraph opens the menus (the comments want a sign-in), and
+     * the menu's 目录 opens the catalogue.
+     */
+    @Test
+    public void aGuestOpensTheMenusAndTheCatalogue() throws Exception {
+        AccountManager.getInstance().clear();
+        open();
+        assertTrue(Screens.waitFor(() -> ReadingActivityTest.segmentTotal(activity) == 2 && activity.chapterList2.size() == 4));
+        ReadingActivityTest.tap(activity, 0.5f);
+        assertEquals(View.VISIBLE, activity.rlTop.getVisibility());
+        assertEquals(1, content.getChildCount());
+        ReadingActivityTest.click(activity, R.id.iv_catalog);
+        assertTrue(Screens.waitFor(() -> content.getChildCount() == 2));
+        assertTrue(content.getChildAt(1) instanceof ChapterDialog);
+    }
+
+    /**
+     * 段评 -> 关闭: a tap on the commented paragraph opens the menus, not its comments.
+     */
+    @Test
+    public void hiddenParagraphCommentsDoNotOpen() throws Exception {
+        open();
+        assertTrue(Screens.waitFor(() -> ReadingActivityTest.segmentTotal(activity) == 2));
+        inDialog(R.id.iv_option, R.id.tv_segment);
+        assertTrue(Screens.waitFor(() -> content.getChildCount() == 2 && content.getChildAt(1).findViewById(com.garrolin.libservice.R.id.tv_confirm) != null));
+        content.getChildAt(1).findViewById(com.garrolin.libservice.R.id.tv_confirm).performClick();
+        assertTrue(Screens.waitFor(() -> content.getChildCount() == 1));
+        ReadingActivityTest.tap(activity, 0.5f);
+        assertEquals(View.VISIBLE, activity.rlTop.getVisibility());
+        assertEquals(1, content.getChildCount());
+    }
+
+    /**
+     * The settings' auto-buy switch shows the book's auto-buy (on in the seed) and a tap turns it off.
+     */
+    @Test
+    public void theAutoBuySwitchShowsTheBookAndTurnsItOff() throws Exception {
+        open();
+        assertTrue(Screens.waitFor(() -> activity.detail != null));
+        ReadingActivityTest.click(activity, R.id.iv_setting);
+        assertTrue(activity.ivAutoNext.isSelected());
+        ReadingActivityTest.click(activity, R.id.ll_auto_next);
+        assertTrue(Screens.waitFor(() -> !user().getAsJsonArray("autoBuy").toString().contains("2001")));
+        assertTrue(Screens.waitFor(() -> !activity.ivAutoNext.isSelected()));
     }
 
     @Test
