@@ -12,8 +12,6 @@ import com.google.gson.JsonObject;
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
-import java.text.SimpleDateFormat;
-import java.util.Date;
 
 class AccountEndpoints {
     private final BackendServer server;
@@ -108,7 +106,7 @@ class AccountEndpoints {
         order.add("coin", gear.get("currencyCount"));
         order.addProperty("status", "0");
         order.addProperty("statusName", "待支付");
-        order.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
+        order.addProperty("createTime", BackendServer.now());
         orders.add(order);
 
         String orderInfo;

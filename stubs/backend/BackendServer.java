@@ -115,6 +115,13 @@ public class BackendServer {
         return object("value", value);
     }
 
+    /**
+     * The time now in the form the seeded records hold.
+     */
+    static String now() {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date());
+    }
+
     static JsonObject object(String name, JsonElement value) {
         JsonObject object = new JsonObject();
         object.add(name, value);

@@ -10,11 +10,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Comparator;
-import java.util.Date;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Predicate;
@@ -302,7 +300,7 @@ class HubEndpoints {
         comment.add("cmUserId", user.get("cmUserId"));
         comment.add("content", params.get("content"));
         comment.add("imgUrl", params.get("imgUrl"));
-        comment.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
+        comment.addProperty("createTime", BackendServer.now());
         int targetId = params.get("targetId").getAsInt();
         if ("1".equals(params.get("level").getAsString())) {
             boolean post = params.get("type").getAsInt() == 1;

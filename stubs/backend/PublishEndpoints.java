@@ -10,9 +10,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
 
 class PublishEndpoints {
@@ -51,7 +49,7 @@ class PublishEndpoints {
         post.addProperty("bookId", bookId);
         post.add("cmUserId", user.get("cmUserId"));
         post.addProperty("postContent", text(params, "postContent"));
-        post.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
+        post.addProperty("createTime", BackendServer.now());
         post.add("thumbs", new JsonArray());
         post.addProperty("shareNum", 0);
         post.add("urls", "1".equals(text(params, "resourceType"))

@@ -8,12 +8,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
-import java.util.Date;
 import java.util.List;
 import java.util.Objects;
 
@@ -158,7 +156,7 @@ class ReadEndpoints {
                 vote.add("bookName", book.get("bookName"));
                 vote.addProperty("ticketName", type == 2 ? "月票" : "推荐票");
                 vote.addProperty("count", cost);
-                vote.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
+                vote.addProperty("createTime", BackendServer.now());
                 array(account, "voteRecords").add(vote);
             }
         }

@@ -10,10 +10,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Date;
 import java.util.List;
 
 class ReadingEndpoints {
@@ -146,7 +144,7 @@ class ReadingEndpoints {
         balance.addProperty("couponBalance", coupons - fromCoupons);
         balance.addProperty("currencyBalance", coins - (price - fromCoupons));
         balance.addProperty("monthSpent", number(balance, "monthSpent") + price);
-        String time = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date());
+        String time = BackendServer.now();
         JsonArray consumes = ReadEndpoints.array(balance, "consumes");
         JsonObject consume = new JsonObject();
         // numbered on from the seeded records' 501

@@ -25,4 +25,11 @@ public class ShelfComparator implements Comparator<Shelf> {
     public ShelfComparator(final ShelfManager manager) {
         this.manager = manager;
     }
+
+    /**
+     * Pinned books first, each part in this comparator's order.
+     */
+    public static Comparator<Shelf> pinnedFirst() {
+        return Comparator.comparing((Shelf s) -> !s.isTop()).thenComparing(new ShelfComparator(ShelfManager.getInstance()));
+    }
 }

@@ -3766,8 +3766,8 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
         }
         // readAdapter must exist here, since setMember is called outside the null check.
         isAutoNew = data.isAuto();
-        // Membership drives both isAutoBuy and autoPay. The discount fills both discount and
-        // defaultSpeed.
+        // Membership drives isAutoBuy, the auto-buy switch (autoNext) and autoPay. The discount
+        // fills both discount and defaultSpeed.
         isAutoBuy = autoNext = data.isMember();
         ivAutoNew.setSelected(isAutoNew);
         ivAutoNext.setSelected(autoNext);

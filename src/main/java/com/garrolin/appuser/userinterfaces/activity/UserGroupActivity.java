@@ -24,7 +24,6 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.garrolin.appuser.R;
 import com.garrolin.appuser.R2;
 import com.garrolin.appuser.manager.ShelfComparator;
-import com.garrolin.appuser.manager.ShelfManager;
 import com.garrolin.appuser.server.entity.Group;
 import com.garrolin.appuser.server.entity.Shelf;
 import com.garrolin.appuser.userinterfaces.adapters.ShelfAdapter;
@@ -49,7 +48,6 @@ import util.StringListUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Comparator;
 
 import account.AccountManager;
 
@@ -406,7 +404,7 @@ public class UserGroupActivity extends BasicPresenterActivity<GroupPresenter> im
     public void onShelf(ArrayList<Shelf> shelf) {
         mFreshView.finishRefresh();
         if (shelf != null) {
-            Collections.sort(shelf, Comparator.comparing((Shelf s) -> !s.isTop()).thenComparing(new ShelfComparator(ShelfManager.getInstance())));
+            Collections.sort(shelf, ShelfComparator.pinnedFirst());
         }
         shelfAdapter.setList(shelf);
         if (shelf != null) {

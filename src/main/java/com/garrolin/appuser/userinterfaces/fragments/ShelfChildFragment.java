@@ -38,7 +38,6 @@ import com.garrolin.libservice.util.file.ChapterFileHelper;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Comparator;
 
 import account.AccountManager;
 import popup.DialogHelper;
@@ -104,7 +103,7 @@ public class ShelfChildFragment extends BasePresenterFragment<GroupPresenter> im
         tvLogin.setVisibility(View.GONE);
         ArrayList<Shelf> shelves = result.getRackList();
         ShelfManager.getInstance().replaceAllShelves(shelves);
-        Collections.sort(shelves, Comparator.comparing((Shelf s) -> !s.isTop()).thenComparing(new ShelfComparator(ShelfManager.getInstance())));
+        Collections.sort(shelves, ShelfComparator.pinnedFirst());
         shelfAdapter.setList(shelves);
     }
 
