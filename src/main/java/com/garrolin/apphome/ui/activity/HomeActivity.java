@@ -112,8 +112,13 @@ public class HomeActivity extends BasicPresenterActivity<HomePresenter> implemen
             mTabViews.get(i).setSelected(i == index);
         }
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        if (mTabIndex >= 0 && mTabs[mTabIndex] != null) {
-            transaction.hide(mTabs[mTabIndex]);
+        for (int i = 0; i < TAB_PATHS.length; i++) {
+            if (mTabs[i] == null) {
+                mTabs[i] = getSupportFragmentManager().findFragmentByTag(TAB_PATHS[i]);
+            }
+            if (i != index && mTabs[i] != null) {
+                transaction.hide(mTabs[i]);
+            }
         }
         if (mTabs[index] != null) {
             transaction.show(mTabs[index]);
@@ -121,7 +126,7 @@ public class HomeActivity extends BasicPresenterActivity<HomePresenter> implemen
             Object page = ARouter.getInstance().build(TAB_PATHS[index]).navigation(this);
             if (page instanceof Fragment) {
                 mTabs[index] = (Fragment) page;
-                transaction.add(R.id.fl_content, mTabs[index]);
+                transaction.add(R.id.fl_content, mTabs[index], TAB_PATHS[index]);
             }
         }
         transaction.commitAllowingStateLoss();
