@@ -245,6 +245,9 @@ public class HomeRepoActivity extends BasicPresenterActivity<RepoPresenter> impl
         if (repoAdapter.getData().isEmpty()) {
             if (repoHeader != null)
                 repoHeader.showError(t);
+        } else if (mPage > 1) {
+            mPage--;
+            repoAdapter.getLoadMoreModule().loadMoreFail();
         } else {
             repoAdapter.loadMoreEnd();
         }
