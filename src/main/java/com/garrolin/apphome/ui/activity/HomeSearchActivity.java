@@ -219,6 +219,9 @@ public class HomeSearchActivity extends BasicPresenterActivity<SearchPresenter> 
     @Override
     public void onSearchError(Throwable t) {
         ToastUtils.showShort(t.getMessage());
+        if (mPage > 1) {
+            mPage--;
+        }
         searchAdapter.getLoadMoreModule().loadMoreFail();
     }
 
