@@ -76,13 +76,13 @@ public class HomePresenter extends BasePresenter<HomeContracts.IView, HomeContra
 
     public void loadGlobal() {
         getM().getGlobal()
+                .compose(bindToLifecycle())
                 .subscribe(new Consumer<GlobalResult>() {
                     @Override
                     public void accept(GlobalResult result) throws Throwable {
                         if (TextUtils.equals(result.getValue(), "5")) {
                             getV().showWife();
                         }
-                        getV().showWife();
                     }
                 }, HomePresenter::handleGlobalError);
     }
