@@ -145,6 +145,9 @@ public class SortFragment extends BasePresenterFragment<SortPresenter> implement
     @Override
     public void onSortNovelError(Throwable t) {
         ToastUtils.showShort(t.getMessage());
+        if (mPage > 1) {
+            mPage--;
+        }
         novelAdapter.getLoadMoreModule().loadMoreFail();
     }
 }
