@@ -72,6 +72,9 @@ public class TagFragment extends BasePresenterFragment<TagPresenter> implements 
     @Override
     public void onTagsError(Throwable t) {
         ToastUtils.showShort(t.getMessage());
+        if (mPage > 1) {
+            mPage--;
+        }
         tagAdapter.getLoadMoreModule().loadMoreFail();
     }
 }
