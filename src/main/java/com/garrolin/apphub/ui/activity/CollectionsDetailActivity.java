@@ -221,6 +221,7 @@ public class CollectionsDetailActivity extends BasicPresenterActivity<Collection
         } else if (i == R.id.tv_like) {
             // Uses collectionId rather than collection.getListId(); onDetail keeps the two equal.
             if (collection != null && !collectPending) {
+                collectPending = true;
                 if (collection.isCollect()) {
                     getController().cancelCollect(collectionId);
                 } else {
@@ -413,6 +414,11 @@ public class CollectionsDetailActivity extends BasicPresenterActivity<Collection
     @Override
     public void onCommentsError(Throwable throwable) {
         ToastUtils.showShort(throwable.getMessage());
+        mFreshView.finishRefresh();
+        if (mPage > 1) {
+            mPage--;
+            adapter.getLoadMoreModule().loadMoreFail();
+        }
         if (adapter.getFooterLayoutCount() > 0) {
             adapter.removeFooterView(emptyCommentView);
         }
@@ -519,7 +525,7 @@ public class CollectionsDetailActivity extends BasicPresenterActivity<Collection
                 header.showUncollected(collection);
             }
             tvLike.setSelected(false);
-            tvLike.setText(collection.getCollectCount() == 0 ? "收藏" : String.valueOf(collection.getCollectCount()));
+            tvLike.setText(collection.getCollectCount() > 0 ? NumberFormatter.format(collection.getCollectCount()) : "收藏");
         }
         collectPending = false;
     }
