@@ -237,6 +237,11 @@ public class CollectionsRepoActivity extends BasicPresenterActivity<CollectionRe
 
     @Override
     public void onError(String error) {
+        mFreshView.stopRefresh();
+        if (mPage > 1) {
+            mPage--;
+            adapter.getLoadMoreModule().loadMoreFail();
+        }
         ToastUtils.showShort(error);
     }
 }
