@@ -179,6 +179,7 @@ public class HubCircleActivity extends BasicPresenterActivity<CirclePresenter> i
         mFreshView.setOnRefreshListener(layout -> {
             // Passes false so a pull-to-refresh never reopens the publish page.
             getController().getCircleDetails(novelId, false);
+            mPage = 1;
             getController().getBlogList(novelId, 1, mPage, 15, sortByHot, false);
         });
         adapter.setOnBlogOptionListener(((isOwn, postId, index, userId) -> {
@@ -432,6 +433,10 @@ public class HubCircleActivity extends BasicPresenterActivity<CirclePresenter> i
     @Override
     public void onListError() {
         mFreshView.finishRefresh();
+        if (mPage > 1) {
+            mPage--;
+            adapter.getLoadMoreModule().loadMoreFail();
+        }
     }
 
     /**
@@ -485,7 +490,8 @@ public class HubCircleActivity extends BasicPresenterActivity<CirclePresenter> i
     @Override
     public void onFollowError() {
         followPending = false;
-        updateFollowState(true);
+        viewDetail.setFollowed(false);
+        viewBar.setFollowed(false);
     }
 
     @Override
@@ -497,7 +503,8 @@ public class HubCircleActivity extends BasicPresenterActivity<CirclePresenter> i
     @Override
     public void onRemoveError() {
         followPending = false;
-        updateFollowState(true);
+        viewDetail.setFollowed(true);
+        viewBar.setFollowed(true);
     }
 
     @Override
