@@ -1,5 +1,6 @@
 package com.garrolin.apphub.ui.activity;
 
+import com.blankj.utilcode.util.ToastUtils;
 import com.garrolin.libbase.base.application.BaseApplication;
 import com.garrolin.libservice.helpers.manager.UploadManager;
 import com.garrolin.libservice.server.bean.common.UploadItem;
@@ -37,6 +38,6 @@ class ImageCompressCallback implements OnCompressListener {
 
     @Override
     public void onError(Throwable e) {
-
+        ToastUtils.showShort(e.getMessage());
     }
 }
