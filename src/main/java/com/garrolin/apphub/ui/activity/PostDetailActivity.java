@@ -666,6 +666,11 @@ public class PostDetailActivity extends BasicPresenterActivity<BlogDetailControl
     @Override
     public void onCommentsError(Throwable e) {
         ToastUtils.showShort(e.getMessage());
+        mFreshView.finishRefresh();
+        if (mPage > 1) {
+            mPage--;
+            adapter.getLoadMoreModule().loadMoreFail();
+        }
         if (adapter.getFooterLayoutCount() > 0) adapter.removeFooterView(emptyView);
     }
 
