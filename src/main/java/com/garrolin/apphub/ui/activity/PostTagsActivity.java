@@ -310,9 +310,9 @@ public class PostTagsActivity extends BasicPresenterActivity<BlogTagController> 
         // Messages containing 标签 ("tag") are shown in a dialog. Other messages are shown as a
         // toast.
         if (throwable != null && !TextUtils.isEmpty(throwable.getMessage()) && throwable.getMessage().contains("标签")) {
-            // The dialog is built on first use and then reused. The isShow check keeps it from
-            // being shown twice.
-            if (tipDialog == null) {
+            // The dialog is built again whenever it is not showing, so it carries the latest
+            // message. The isShow check keeps it from being shown twice.
+            if (tipDialog == null || !tipDialog.isShow()) {
                 tipDialog = new CuteDialog(this, "温馨提示", throwable.getMessage(), new BaseCenterDialog.OnCommonListener() {
                     @Override
                     public void onCancel() {
