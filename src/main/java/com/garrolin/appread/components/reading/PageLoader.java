@@ -203,6 +203,7 @@ public class PageLoader {
         String content = contentOf(chapter, chapter.getIsFee(), chapter.getIsBuy(), chapter.getVersion());
         if (content == null) {
             currentChapter = chapter;
+            clearPages();
             if (chapterListener != null) {
                 chapterListener.requestChapters(chapter, !firstLoaded, isJump);
             }
