@@ -256,6 +256,8 @@ public class ReadChaptersActivity extends BasicPresenterActivity<ChaptersPresent
 
     @Override
     public void onChaptersError(Throwable throwable) {
+        mFreshView.finishRefresh();
+        ToastUtils.showShort("目录加载失败");
     }
 
     @Override
