@@ -331,6 +331,7 @@ public class ReadCustomActivity extends BasicPresenterActivity<ReadCustomControl
 
     @Override
     public void onDirectoryError(Throwable e) {
+        mFreshView.finishRefresh();
         ToastUtils.showShort(e.getMessage());
     }
 
