@@ -501,7 +501,7 @@ public class ReadEndActivity extends BasicPresenterActivity<ReadEndPresenter> im
                             Blog blog = circleAdapter.getData(i);
                             curBlog = blog;
                             position = i;
-                            tvLike.setSelected(blog.isLike());
+                            ivLike.setSelected(blog.isLike());
                             // Zero counts show a label instead of a number, e.g. thumbNum 0 shows
                             // "点赞" and 1200 shows NumberFormatter's form of 1200.
                             tvLike.setText(blog.getThumbNum() == 0 ? "点赞" : NumberFormatter.format(blog.getThumbNum()));
@@ -639,8 +639,8 @@ public class ReadEndActivity extends BasicPresenterActivity<ReadEndPresenter> im
     @Override
     public void onLikeSucc(int position, String blogId, boolean isAdd) {
         // position is the banner index captured at click time. If the list was replaced meanwhile
-        // and is now shorter, the count update is skipped. The stat row is rebound from the liked
-        // post, not from the page now shown.
+        // and is now shorter, the count update is skipped. The stat row is rebound only while the
+        // liked post is still the page shown.
         if (position >= 0 && position < blogList.size()) {
             if (isAdd) {
                 blogList.get(position).addThumb();
@@ -648,7 +648,8 @@ public class ReadEndActivity extends BasicPresenterActivity<ReadEndPresenter> im
                 blogList.get(position).removeThumb();
             }
             bannerCircle.getAdapter().notifyItemChanged(position);
-            bindBlogStats(blogList.get(position));
+            if (position == this.position)
+                bindBlogStats(blogList.get(position));
         }
         // Always released, even when the index check failed, so the post is not blocked from
         // further likes.
