@@ -620,7 +620,9 @@ public class ReadNovelActivity extends BasicPresenterActivity<NovelController> i
                 blogs.get(index).removeThumb();
             }
             mBanner.getAdapter().notifyItemChanged(index);
-            bindBlogStats(blogs.get(index));
+            if (index == currentBlogIndex) {
+                bindBlogStats(blogs.get(index));
+            }
         }
         likingBlogIds.remove(id);
     }
@@ -877,7 +879,9 @@ public class ReadNovelActivity extends BasicPresenterActivity<NovelController> i
                 tvRead.setVisibility(View.GONE);
                 ivMember.setVisibility(View.GONE);
                 tvReadFree.setText("开始阅读");
-                startCountdown(novelDetail.getFullDiscountCountdownTime());
+                if (novelDetail.getFullDiscountCountdownTime() > 0) {
+                    startCountdown(novelDetail.getFullDiscountCountdownTime());
+                }
             }
             if (novelDetail.isMember()) {
                 llRead.setVisibility(View.GONE);
