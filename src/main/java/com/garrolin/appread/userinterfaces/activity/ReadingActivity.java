@@ -684,7 +684,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
     private int barColor;
     boolean autoPay;
     private boolean isDownloadShowing;
-    private Runnable hideBannerRunnable;
+    private Runnable hideBannerRunnable = hideRestRunnable;
     // ==================== 运行时状态 ====================
     private int notchHeight;
     private boolean dialogShowing;
@@ -1359,6 +1359,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
         if (detail == null) {
             getController().loadDetail(bookId);
             ToastUtils.showShort("正在获取作品信息");
+            dialogShowing = false;
             return;
         }
         downloadDialog = new DownloadDialog(this, "章节获取中");
@@ -3729,6 +3730,10 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
         super.onDestroy();
         // Stops the pending countdown so it cannot run after the activity is gone.
         tvCount.removeCallbacks(countdownRunnable);
+        if (isServiceBound) {
+            isServiceBound = false;
+            unbindService(listenConnection);
+        }
 
         // Reading history is posted for the last chapter shown.
         if (chapter != null) {
