@@ -44,9 +44,8 @@ class TtsDownloadCallback implements DownloadManager.OnDownLoadListener {
         if (listener.activity.downloadDialog != null && listener.activity.downloadDialog.isShow()) {
             listener.activity.downloadDialog.setText(progressText);
         } else {
-            // If no dialog is showing, a new one is created and shown, and its text is set from
-            // the next update on.
-            listener.activity.downloadDialog = new DownloadDialog(listener.activity);
+            // If no dialog is showing, a new one is created and shown with the current text.
+            listener.activity.downloadDialog = new DownloadDialog(listener.activity, progressText);
             DialogHelper.showPopup(listener.activity, false, false, true, listener.activity.downloadDialog);
         }
     }
