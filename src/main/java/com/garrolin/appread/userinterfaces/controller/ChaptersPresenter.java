@@ -51,8 +51,8 @@ public class ChaptersPresenter extends BasePresenter<ChaptersContract.IView, Cha
                                 // and with isLock false.
                                 saveChapterFile(bookId, String.valueOf(chapter.getChapterId()), chapter.getContent(), chapter.getVersion(), isVip, false);
                             }
-                            // The success message appears even if some writes failed, because
-                            // saveChapterFile ignores write errors.
+                            // A failed write throws from saveChapterFile, so the error handler runs
+                            // instead of the success message.
                             getV().showMessage("下载成功！");
                             getV().onDownload();
                         }
@@ -106,7 +106,8 @@ public class ChaptersPresenter extends BasePresenter<ChaptersContract.IView, Cha
             out.write(content);
             out.flush();
         } catch (IOException e) {
-            // 写入失败时忽略
+            // 写入失败时抛出
+            throw new RuntimeException(e);
         } finally {
             // Closing the BufferedWriter also closes the FileWriter beneath it.
             IOUtils.close(out);
