@@ -127,7 +127,9 @@ public class ReadingController extends BasePresenter<ReadingContract.IView, Read
             Chapter loaded = chapter;
             if (result.getContents() != null && !result.getContents().isEmpty()) {
                 loaded = result.getContents().get(0);
-                save(bookId, loaded);
+                if (loaded.getContent() != null) {
+                    save(bookId, loaded);
+                }
             }
             if (type == 1) {
                 getV().preloadPrev(loaded.getSortNum(), loaded);
