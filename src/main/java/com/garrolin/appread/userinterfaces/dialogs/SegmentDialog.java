@@ -99,6 +99,8 @@ public class SegmentDialog extends BaseBottomDialog {
 
     public void addReply(Comment reply, int position, int count) {
         comments.add(Math.min(position, comments.size()), reply);
+        // The reply is one more comment of the paragraph; count is the reply's own reply count.
+        updateCommentCount(commentCount + 1);
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }
