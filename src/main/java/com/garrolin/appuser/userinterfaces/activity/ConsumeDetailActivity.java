@@ -146,6 +146,10 @@ public class ConsumeDetailActivity
         // stay visible.
         if (adapter.getData().isEmpty()) {
             stateView.showError(e);
+        } else if (mPage > 1) {
+            // Step the page back so the failed page is asked for again on retry.
+            mPage--;
+            adapter.getLoadMoreModule().loadMoreFail();
         } else {
             adapter.loadMoreEnd();
         }
