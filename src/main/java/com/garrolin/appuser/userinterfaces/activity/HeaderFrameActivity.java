@@ -164,8 +164,10 @@ public class HeaderFrameActivity
         // one stays marked.
         if (!TextUtils.isEmpty(userPage.getFrame()) && !frames.isEmpty())
             for (int i = 0; i < frames.size(); i++) {
-                if (TextUtils.equals(userPage.getFrame(), frames.get(i).getImgUrl()))
+                if (TextUtils.equals(userPage.getFrame(), frames.get(i).getImgUrl())) {
+                    selectedIndex = i;
                     adapter.setSelectedPosition(i);
+                }
             }
     }
 
@@ -194,8 +196,10 @@ public class HeaderFrameActivity
             adapter.setList(frames);
             if (userPage != null && !TextUtils.isEmpty(userPage.getFrame()) && !frames.isEmpty())
                 for (int i = 0; i < frames.size(); i++) {
-                    if (TextUtils.equals(userPage.getFrame(), frames.get(i).getImgUrl()))
+                    if (TextUtils.equals(userPage.getFrame(), frames.get(i).getImgUrl())) {
+                        selectedIndex = i;
                         adapter.setSelectedPosition(i);
+                    }
                 }
         }
     }
