@@ -90,6 +90,8 @@ public class UserAboutActivity extends BasicPresenterActivity<AboutController> i
             } else {
                 AppUpdateUtils.requestInstallPermission(this, INSTALL_REQUEST_CODE);
             }
+        } else {
+            installUpdate(appUpdate);
         }
     }
 
