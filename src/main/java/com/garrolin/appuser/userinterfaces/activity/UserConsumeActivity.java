@@ -135,6 +135,9 @@ public class UserConsumeActivity extends BasicPresenterActivity<ConsumePresenter
         // rows stay on screen.
         if (adapter.getData().isEmpty()) {
             stateView.showError(e);
+        } else if (mPage > 1) {
+            mPage--;
+            adapter.getLoadMoreModule().loadMoreFail();
         } else {
             adapter.loadMoreEnd();
         }
