@@ -297,8 +297,8 @@ public class UserEditActivity extends BasicPresenterActivity<EditPresenter> impl
     }
 
     private void refreshUserPage(RefreshLayout layout) {
-        // Without a user id nothing is requested. The refresh indicator is only finished in
-        // onUserPage.
+        // Without a user id nothing is requested. The refresh indicator is finished in onUserPage
+        // or onUserError.
         if (!TextUtils.isEmpty(UserManager.getInstance().getUserId())) {
             getController().loadUserPage(UserManager.getInstance().getUserId());
         }
@@ -319,6 +319,7 @@ public class UserEditActivity extends BasicPresenterActivity<EditPresenter> impl
                 ToastUtils.showShort("请前往作者端修改个人信息");
                 return;
             }
+            if (userPage == null) return;
             DialogHelper.showDialog(this, new GenderDialog(this, userPage.getSex(), this::updateGender));
         } else if (view.getId() == R.id.tv_sign) {
             if (userPage != null && userPage.isAuthor()) {
@@ -461,7 +462,7 @@ public class UserEditActivity extends BasicPresenterActivity<EditPresenter> impl
 
     @Override
     public void onUserError() {
-
+        mFreshView.finishRefresh();
     }
 
     @Override
