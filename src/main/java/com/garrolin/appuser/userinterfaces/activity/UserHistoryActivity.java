@@ -240,19 +240,29 @@ public class UserHistoryActivity extends BasicPresenterActivity<HistoryPresenter
     public void onHistoryError(Throwable throwable) {
         mFreshView.finishRefresh();
         if (!recordAdapter.getData().isEmpty()) {
+            if (mPage > 1) {
+                mPage--;
+            }
             recordAdapter.getLoadMoreModule().loadMoreFail();
             ToastUtils.showShort(throwable.getMessage());
         }
     }
 
     /**
-     * The position was fixed when the request was sent, and a refresh may have changed the list
-     * since, so it is range-checked. Removing the last row reloads from page 1.
+     * The position was fixed when the request was sent, and the list may have changed since, so
+     * the row is found again by its record id. Removing the last row reloads from page 1.
      */
     @Override
     public void onDelete(int position, int recordId) {
-        if (position >= 0 && position < recordAdapter.getData().size()) {
-            recordAdapter.removeAt(position);
+        int index = -1;
+        for (int i = 0; i < recordAdapter.getData().size(); i++) {
+            if (recordAdapter.getData().get(i).getRecordId() == recordId) {
+                index = i;
+                break;
+            }
+        }
+        if (index != -1) {
+            recordAdapter.removeAt(index);
         }
         if (recordAdapter.getData().isEmpty()) {
             mPage = 1;
