@@ -181,6 +181,7 @@ public class UserSettingActivity extends BasicPresenterActivity<SettingPresenter
     private void clearCache() {
         Observable.just(CachePaths.commonCacheDir, CachePaths.dataCacheDir)
                 .map(FileUtils::deleteAllInDir)
+                .reduce(true, (a, b) -> a && b)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onCacheCleared,
@@ -195,7 +196,7 @@ public class UserSettingActivity extends BasicPresenterActivity<SettingPresenter
         long size = FileSizeUtil.getFileSize(new File(CachePaths.commonCacheDir))
                 + FileSizeUtil.getFileSize(new File(CachePaths.dataCacheDir));
         tvClear.setRightString(FileSizeUtil.formatFileSize(size));
-        ToastUtils.showShort("清除缓存成功！");
+        ToastUtils.showShort(succeed ? "清除缓存成功！" : "清除缓存失败！");
     }
 
     /**
@@ -212,7 +213,7 @@ public class UserSettingActivity extends BasicPresenterActivity<SettingPresenter
     }
 
     private static void onListenCacheCleared(Boolean succeed) throws Throwable {
-        ToastUtils.showShort("清除缓存成功！");
+        ToastUtils.showShort(succeed ? "清除缓存成功！" : "清除缓存失败！");
     }
 
     private static void onListenCacheClearError(Throwable throwable) throws Throwable {
@@ -226,7 +227,7 @@ public class UserSettingActivity extends BasicPresenterActivity<SettingPresenter
     }
 
     private static void onMangaCacheCleared(Boolean succeed) throws Throwable {
-        ToastUtils.showShort("清除缓存成功！");
+        ToastUtils.showShort(succeed ? "清除缓存成功！" : "清除缓存失败！");
     }
 
     private static void onMangaCacheClearError(Throwable throwable) throws Throwable {
