@@ -82,8 +82,10 @@ public class GroupPresenter extends BasePresenter<GroupContracts.IView, GroupCon
             out = new BufferedWriter(new FileWriter(ChapterFileHelper.getChapterFile(bookId,
                     String.valueOf(chapter.getChapterId()), chapter.getVersion(), isVip, false)));
             out.write(chapter.getContent());
+            out.flush();
         } catch (IOException e) {
-            // a chapter that can't be written is fetched again next time
+            // a chapter that can't be written fails the whole download
+            throw new RuntimeException(e);
         } finally {
             IOUtils.close(out);
         }
