@@ -129,7 +129,7 @@ public class ShelfChildFragment extends BasePresenterFragment<GroupPresenter> im
                     .withString("group_name", shelf.getGroupName())
                     .navigation(getActivity());
         } else {
-            ARouter.getInstance().build("/read/novel")
+            ARouter.getInstance().build(shelf.isManga() ? "/read/manga/detail" : "/read/novel")
                     .withString("novel_id", String.valueOf(shelf.getBookId()))
                     .navigation(getActivity());
         }
