@@ -112,6 +112,9 @@ public class ShelfCollectionFragment extends BasePresenterFragment<ShelfCollecti
     public void onCollectionError(Throwable throwable) {
         mFreshView.finishRefresh();
         adapter.getLoadMoreModule().loadMoreFail();
+        if (mPage > 1) {
+            mPage--;
+        }
         ToastUtils.showShort(throwable.getMessage());
     }
 
