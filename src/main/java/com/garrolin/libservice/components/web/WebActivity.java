@@ -209,6 +209,7 @@ public class WebActivity extends BasicPresenterActivity<WebPresenter> implements
         if (!this.isVip && isVip) {
             EventPoster.post(new MyEvent<>(134));
         }
+        this.isVip = isVip;
     }
 
     @Override
@@ -235,7 +236,8 @@ public class WebActivity extends BasicPresenterActivity<WebPresenter> implements
                     request.sign = json.getString("sign");
                     WxPayManager.getInstance().getApi().sendReq(request);
                 }
-            } catch (Exception ignored) {
+            } catch (Exception e) {
+                ToastUtils.showShort("支付失败，请重试!");
             }
         } else {
             Runnable payRunnable = () -> startAlipay(payment);
@@ -289,7 +291,8 @@ public class WebActivity extends BasicPresenterActivity<WebPresenter> implements
                     request.sign = json.getString("sign");
                     WxPayManager.getInstance().getApi().sendReq(request);
                 }
-            } catch (Exception ignored) {
+            } catch (Exception e) {
+                ToastUtils.showShort("支付失败，请重试!");
             }
         } else {
             Runnable payRunnable = () -> startAlipayOrder(data);
