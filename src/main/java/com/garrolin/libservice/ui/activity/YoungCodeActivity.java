@@ -72,7 +72,7 @@ public class YoungCodeActivity extends BasicRxActivity {
 
             @Override
             public void deleteContent() {
-
+                setNextEnabled(false);
             }
         });
     }
