@@ -101,6 +101,9 @@ public class ReadPurchaseActivity extends BasicPresenterActivity<PurchaseControl
 		// screen.
 		if (purchaseAdapter.getData().isEmpty()){
 			stateView.showError(e);
+		} else if (mPage > 1) {
+			mPage--;
+			purchaseAdapter.getLoadMoreModule().loadMoreFail();
 		} else {
 			purchaseAdapter.loadMoreEnd();
 		}
