@@ -109,12 +109,13 @@ public class UserVoteActivity extends BasicPresenterActivity<VotePresenter> impl
     @Override
     public void onError(Throwable throwable) {
         mFreshView.finishRefresh();
-        // A failed first page shows the error state. A failed later page only ends load-more and
-        // keeps the advanced mPage.
+        // A failed first page shows the error state. A failed later page steps mPage back and
+        // fails load-more, so the same page is asked for again.
         if (mPage == 1) {
             stateView.showError(throwable);
         } else {
-            adapter.loadMoreEnd(true);
+            mPage--;
+            adapter.getLoadMoreModule().loadMoreFail();
         }
     }
 }
