@@ -114,13 +114,17 @@ public class UserOrderActivity extends BasicPresenterActivity<OrderPresenter> im
     }
 
     /**
-     * The error state only replaces an empty list. When rows exist they stay, and loadMoreEnd runs instead.
+     * The error state only replaces an empty list. When rows exist they stay; a failed later page
+     * is stepped back, so the same page is asked for again.
      */
     @Override
     public void onListError(Throwable throwable) {
         mFreshView.finishRefresh();
         if (orderAdapter.getData().isEmpty()) {
             stateView.showError(throwable);
+        } else if (mPage > 1) {
+            mPage--;
+            orderAdapter.getLoadMoreModule().loadMoreFail();
         } else {
             orderAdapter.loadMoreEnd();
         }
