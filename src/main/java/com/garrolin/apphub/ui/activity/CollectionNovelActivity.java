@@ -212,7 +212,8 @@ public class CollectionNovelActivity extends BasicPresenterActivity<BlogBookCont
         mFreshView.finishRefresh();
         // The adapter is touched on error only for pages after the first.
         if (mPage != 1) {
-            adapter.loadMoreEnd();
+            mPage--;
+            adapter.getLoadMoreModule().loadMoreFail();
         }
     }
 
