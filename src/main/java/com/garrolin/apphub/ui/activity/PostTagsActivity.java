@@ -291,7 +291,10 @@ public class PostTagsActivity extends BasicPresenterActivity<BlogTagController> 
 
     @Override
     public void onError() {
-        if (!tagAdapter.getData().isEmpty()) {
+        if (mPage > 1) {
+            mPage--;
+            tagAdapter.getLoadMoreModule().loadMoreFail();
+        } else if (!tagAdapter.getData().isEmpty()) {
             tagAdapter.loadMoreEnd();
         }
     }
