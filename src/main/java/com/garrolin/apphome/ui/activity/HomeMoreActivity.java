@@ -156,9 +156,13 @@ public class HomeMoreActivity extends BasicPresenterActivity<MorePresenter> impl
     public void onListError(Throwable e) {
         mFreshView.finishRefresh();
         // With nothing shown the error state appears, and its retry reloads page 1; with data
-        // already shown the list stays and load-more ends with the footer.
+        // already shown the list stays: a failed later page is stepped back, else load-more ends
+        // with the footer.
         if (adapter.getData().isEmpty()) {
             stateView.showError(e);
+        } else if (mPage > 1) {
+            mPage--;
+            adapter.getLoadMoreModule().loadMoreFail();
         } else {
             adapter.setFooterView(footer);
             adapter.loadMoreEnd(true);
