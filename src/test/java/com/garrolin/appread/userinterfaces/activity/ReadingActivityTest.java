@@ -13,6 +13,7 @@ import android.widget.TextView;
 import android.widget.SeekBar;
 
 
+import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.garrolin.appread.R;
 import com.garrolin.appread.ReadScreens;
@@ -258,6 +259,25 @@ public class ReadingActivityTest {
         input.findViewById(R.id.tv_send).performClick();
         assertTrue(Screens.waitFor(() -> segmentTotal(activity) == 3));
         assertEquals(3, ServerState.of(server).getAsJsonArray("segmentComments").size());
+    }
+
+    @Test
+    public void aReplyCountsAsOneMoreParagraphComment() throws Exception {
+        ReadingActivity activity = open("2001", "200101");
+        assertTrue(Screens.waitFor(() -> segmentTotal(activity) == 2));
+        tap(activity, 0.5f);
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        assertTrue(Screens.waitFor(() -> content.getChildCount() == 2));
+        View segments = content.getChildAt(1);
+        RecyclerView list = segments.findViewById(R.id.rv_list);
+        assertTrue(Screens.waitFor(() -> list.findViewHolderForAdapterPosition(0) != null));
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_reply).performClick();
+        assertTrue(Screens.waitFor(() -> content.getChildCount() == 3));
+        View input = content.getChildAt(2);
+        ((EditText) input.findViewById(R.id.et_content)).setText("同感");
+        input.findViewById(R.id.tv_send).performClick();
+        assertTrue(Screens.waitFor(() -> ServerState.of(server).getAsJsonArray("segmentComments").size() == 3));
+        assertTrue(Screens.waitFor(() -> "3条段评".equals(((TextView) segments.findViewById(R.id.tv_count)).getText().toString())));
     }
 
     @Test

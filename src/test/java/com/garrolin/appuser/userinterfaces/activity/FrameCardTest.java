@@ -67,6 +67,18 @@ public class FrameCardTest {
     }
 
     @Test
+    public void wornFrameStaysWhenAppliedUnchanged() throws Exception {
+        user().addProperty("frameId", 2);
+        Activity frame = open("/user/edit/frame");
+        RecyclerView list = frame.findViewById(R.id.rv_list);
+        assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 4 && list.findViewHolderForAdapterPosition(2) != null
+                && list.findViewHolderForAdapterPosition(2).itemView.isSelected()));
+        click(frame, R.id.tv_apply);
+        assertTrue(waitFor(frame::isFinishing));
+        assertEquals(2, user().get("frameId").getAsInt());
+    }
+
+    @Test
     public void frameNotGotCannotBeApplied() throws Exception {
         Activity frame = open("/user/edit/frame");
         choose(frame, 4, 3);

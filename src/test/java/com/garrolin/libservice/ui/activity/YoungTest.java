@@ -50,6 +50,15 @@ public class YoungTest {
     }
 
     @Test
+    public void aDeletedDigitTurnsNextOffAgain() throws Exception {
+        Activity setCode = open("/service/young_code");
+        enter(setCode, "1234");
+        assertTrue(setCode.findViewById(R.id.tv_next).isEnabled());
+        ((VerificationCodeView) setCode.findViewById(R.id.codeView)).getEditText().getText().delete(3, 4);
+        assertFalse(setCode.findViewById(R.id.tv_next).isEnabled());
+    }
+
+    @Test
     public void aConfirmationThatDiffersLeavesTheModeOff() throws Exception {
         ARouter.getInstance().build("/service/young_code_confirm").withString("code", "1234").navigation();
         Activity confirm = next();
