@@ -41,8 +41,8 @@ class GroupModel : ServerApi<ShelfApi>(), GroupContracts.IModel {
     /**
      * All three values are passed to AutoRequests as given, nulls included.
      */
-    override fun setAuto(groupId: String?, status: String?, type: String?): Observable<NullResult> {
-        val requests = AutoRequests(groupId, status, type)
+    override fun setAuto(bookId: String?, status: String?, type: String?): Observable<NullResult> {
+        val requests = AutoRequests(bookId, status, type)
         val api = api(ShelfApi::class.java)
         return create(requests, api::setAuto)
     }

@@ -14,7 +14,7 @@ class VoteModel : ServerApi<UserApi>(), VoteContracts.IModel {
     /**
      * The caller chooses the page; the page size is fixed at 20 per call.
      */
-    override fun voteRecords(p: Int): Observable<ListResult<VoteRecord>>? = PageRequest(p, 20).let { request ->
+    override fun voteRecords(page: Int): Observable<ListResult<VoteRecord>>? = PageRequest(page, 20).let { request ->
         api(UserApi::class.java).run { create(request, this::voteRecord) }
     }
 }

@@ -62,7 +62,7 @@ public class ShelfManager {
 
     public void saveShelf(Shelf shelf) {
         Observable.<Long>create(
-                onNext -> insertShelf(shelf, onNext)
+                emitter -> insertShelf(shelf, emitter)
         ).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(ShelfManager::onShelfSaved
@@ -86,9 +86,9 @@ public class ShelfManager {
             L.e(TAG, throwable.getMessage());
     }
 
-    private static void fetchAll(ObservableEmitter<List<Shelf>> onNext) throws Throwable {
+    private static void fetchAll(ObservableEmitter<List<Shelf>> emitter) throws Throwable {
         List<Shelf> list = ShelfDataBase.getInstance(BaseApplication.getContext()).shelfDao().getAll();
-        onNext.onNext(list);
+        emitter.onNext(list);
     }
 
     /**
@@ -111,14 +111,14 @@ public class ShelfManager {
             L.e(TAG, throwable.getMessage());
     }
 
-    private static void insertShelf(Shelf shelf, ObservableEmitter<Long> onNext) throws Throwable {
+    private static void insertShelf(Shelf shelf, ObservableEmitter<Long> emitter) throws Throwable {
         Long aLong = ShelfDataBase.getInstance(BaseApplication.getContext()).shelfDao().insert(shelf);
-        onNext.onNext(aLong);
+        emitter.onNext(aLong);
     }
 
-    private static void deleteAll2(ObservableEmitter<Integer> onNext) throws Throwable {
+    private static void deleteAll2(ObservableEmitter<Integer> emitter) throws Throwable {
         Integer integer = ShelfDataBase.getInstance(BaseApplication.getContext()).shelfDao().deleteAll();
-        onNext.onNext(integer);
+        emitter.onNext(integer);
     }
 
     /**

@@ -26,7 +26,7 @@ import java.util.function.Consumer;
 public class RepoHeader extends LinearLayout {
     private final Map<String, List<RepoParamItem>> options = new LinkedHashMap<>();
     private final Map<String, String> values = new HashMap<>();
-    private final String keyword;
+    private final String tagId;
     private final OnParamsListener listener;
     private final Consumer<String> textListener;
     private final TextView tvState;
@@ -38,12 +38,12 @@ public class RepoHeader extends LinearLayout {
                       String state, String free, String rank);
     }
 
-    public RepoHeader(Context context, String bookType, String type, String keyword, String state, String free,
+    public RepoHeader(Context context, String bookType, String type, String tagId, String state, String free,
                       String rank, OnParamsListener listener, Consumer<String> textListener) {
         super(context);
         setOrientation(VERTICAL);
         this.bookType = bookType;
-        this.keyword = keyword;
+        this.tagId = tagId;
         this.listener = listener;
         this.textListener = textListener;
         for (String key : new String[]{"type", "state", "free", "word", "rank"}) {
@@ -131,7 +131,7 @@ public class RepoHeader extends LinearLayout {
             }
         }
         textListener.accept(chosen.isEmpty() ? getContext().getString(R.string.repo_all) : TextUtils.join(" · ", chosen));
-        listener.onParams(bookType, values.get("type"), keyword, values.get("word"), null,
+        listener.onParams(bookType, values.get("type"), tagId, values.get("word"), null,
                 values.get("state"), values.get("free"), values.get("rank"));
     }
 }

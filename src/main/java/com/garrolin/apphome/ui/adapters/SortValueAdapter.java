@@ -41,8 +41,8 @@ public class SortValueAdapter extends BaseAdapter<SortValueItem, SortValueAdapte
     /**
      * Pass -1 to clear the selection; the full rebind updates every row.
      */
-    public void setSelectIndex(int mSelect) {
-        this.selectedIndex = mSelect;
+    public void setSelectIndex(int index) {
+        this.selectedIndex = index;
         notifyDataSetChanged();
     }
 

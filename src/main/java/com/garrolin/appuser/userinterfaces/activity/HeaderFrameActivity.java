@@ -111,14 +111,14 @@ public class HeaderFrameActivity
      *
      * @param baseQuickAdapter base适配器
      * @param view             root view
-     * @param i                item index
+     * @param position         item index
      */
-    private void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        selectedIndex = i;
-        adapter.setSelectedPosition(i);
+    private void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+        selectedIndex = position;
+        adapter.setSelectedPosition(position);
         // Apply is enabled only for an owned frame or the placeholder. Any other frame dims the
         // button to 25% and disables it.
-        if (adapter.getItem(i).isGot() || adapter.getItem(i).getFrameId() == -1) {
+        if (adapter.getItem(position).isGot() || adapter.getItem(position).getFrameId() == -1) {
             tvApply.setAlpha(1.0f);
             tvApply.setEnabled(true);
         } else {
@@ -126,7 +126,7 @@ public class HeaderFrameActivity
             tvApply.setEnabled(false);
         }
         // The preview passes only the frame image. The other header arguments are null.
-        ivHead.loadHead(null, adapter.getItem(i).getImgUrl(), null, false, false);
+        ivHead.loadHead(null, adapter.getItem(position).getImgUrl(), null, false, false);
     }
 
     /**

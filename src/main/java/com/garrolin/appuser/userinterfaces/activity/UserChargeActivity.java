@@ -416,13 +416,13 @@ public class UserChargeActivity extends BasicPresenterActivity<ChargePresenter> 
      */
     private void refreshPromotionPrice() {
         if (selectedItem == null) return;
-        int price = selectedItem.getWxReduce();
-        tvWxFree.setVisibility(price > 0 ? View.VISIBLE : View.INVISIBLE);
-        tvWxFree.setText("限时优惠" + NumberFormatter.format(price) + "元");
+        int reduction = selectedItem.getWxReduce();
+        tvWxFree.setVisibility(reduction > 0 ? View.VISIBLE : View.INVISIBLE);
+        tvWxFree.setText("限时优惠" + NumberFormatter.format(reduction) + "元");
 
-        price = selectedItem.getAliPayReduce();
-        tvAliFree.setVisibility(price > 0 ? View.VISIBLE : View.INVISIBLE);
-        tvAliFree.setText("限时优惠" + NumberFormatter.format(price) + "元");
+        reduction = selectedItem.getAliPayReduce();
+        tvAliFree.setVisibility(reduction > 0 ? View.VISIBLE : View.INVISIBLE);
+        tvAliFree.setText("限时优惠" + NumberFormatter.format(reduction) + "元");
     }
 
     /**

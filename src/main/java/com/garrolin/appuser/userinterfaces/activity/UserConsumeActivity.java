@@ -76,8 +76,8 @@ public class UserConsumeActivity extends BasicPresenterActivity<ConsumePresenter
         getController().loadConsumes(mPage);
     }
 
-    private void openConsumeDetail(BaseQuickAdapter baseAdapter, View v, int p) {
-        Consume consume = adapter.getItem(p);
+    private void openConsumeDetail(BaseQuickAdapter baseAdapter, View v, int position) {
+        Consume consume = adapter.getItem(position);
         // Rows whose showDetail() is false ignore taps.
         if (!consume.showDetail()) return;
         ARouter.getInstance().build("/user/consume/detail")

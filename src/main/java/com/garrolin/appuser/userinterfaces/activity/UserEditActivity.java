@@ -282,8 +282,8 @@ public class UserEditActivity extends BasicPresenterActivity<EditPresenter> impl
                 this::onAvatarOption));
     }
 
-    private void onAvatarOption(int position) {
-        if (position == R.id.tv_option) {
+    private void onAvatarOption(int viewId) {
+        if (viewId == R.id.tv_option) {
             // Author accounts are turned away with a toast. The same check guards name, sex and
             // signature.
             if (userPage != null && userPage.isAuthor()) {
@@ -291,7 +291,7 @@ public class UserEditActivity extends BasicPresenterActivity<EditPresenter> impl
                 return;
             }
             checkPermissionThenPick(REQUEST_AVATAR_PICK);
-        } else if (position == R.id.tv_other) {
+        } else if (viewId == R.id.tv_other) {
             ARouter.getInstance().build("/user/edit/frame").navigation();
         }
     }
@@ -350,14 +350,14 @@ public class UserEditActivity extends BasicPresenterActivity<EditPresenter> impl
         }
     }
 
-    private void updateGender(int gender) {
+    private void updateGender(int optionId) {
         // Option ids map to the sex value sent: tv_option sends 1, tv_other sends 2, and
         // tv_option_third sends 0.
-        if (gender == R.id.tv_option) {
+        if (optionId == R.id.tv_option) {
             getController().editUser(null, 1, null, null, null, -1);
-        } else if (gender == R.id.tv_other) {
+        } else if (optionId == R.id.tv_other) {
             getController().editUser(null, 2, null, null, null, -1);
-        } else if (gender == R.id.tv_option_third) {
+        } else if (optionId == R.id.tv_option_third) {
             getController().editUser(null, 0, null, null, null, -1);
         }
     }

@@ -271,7 +271,7 @@ public class UserHistoryActivity extends BasicPresenterActivity<HistoryPresenter
     }
 
     @Override
-    public void onDeleteError(Throwable throwable, int deleteId) {
+    public void onDeleteError(Throwable throwable, int recordId) {
         ToastUtils.showShort(throwable.getMessage());
     }
 

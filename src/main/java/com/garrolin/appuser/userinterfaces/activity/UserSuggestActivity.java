@@ -74,8 +74,8 @@ public class UserSuggestActivity extends BasicPresenterActivity<SuggestPresenter
                 .subscribe(this::onInputValidChanged);
     }
 
-    private static Boolean isInputValid(CharSequence value, CharSequence value2) throws Throwable {
-        return !TextUtils.isEmpty(value) && !TextUtils.isEmpty(value2);
+    private static Boolean isInputValid(CharSequence suggestion, CharSequence contact) throws Throwable {
+        return !TextUtils.isEmpty(suggestion) && !TextUtils.isEmpty(contact);
     }
 
     private void onInputValidChanged(Boolean isValid) throws Throwable {

@@ -54,7 +54,7 @@ public interface GroupContracts {
     }
 
     interface IModel {
-        Observable<NullResult> setAuto(String groupId, String status, String type);
+        Observable<NullResult> setAuto(String bookId, String status, String type);
 
         Observable<ListResult<Group>> getGroups();
 

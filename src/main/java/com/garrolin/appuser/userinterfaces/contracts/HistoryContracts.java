@@ -21,7 +21,7 @@ public interface HistoryContracts {
 
         void onDelete(int position, int recordId);
 
-        void onDeleteError(Throwable throwable, int deleteId);
+        void onDeleteError(Throwable throwable, int recordId);
 
         void onAddShell(int position, int bookId);
 

@@ -17,6 +17,6 @@ public interface VoteContracts {
     }
 
     interface IModel {
-        Observable<ListResult<VoteRecord>> voteRecords(int p);
+        Observable<ListResult<VoteRecord>> voteRecords(int page);
     }
 }

@@ -47,17 +47,17 @@ public void loadChargeList() {
                   ChargePresenter.this::handleChargeListError);
 }
 
-public void createOrder(String id, String viewType, String bookId, String chapterId, String adId) {
-    getM().createOrder(adId, id, null, bookId, viewType)
+public void createOrder(String gearId, String viewType, String bookId, String chapterId, String payChannel) {
+    getM().createOrder(payChannel, gearId, null, bookId, viewType)
           .compose(bindToLifecycle())
           .subscribe(new Consumer<PaymentResult>() {
                   @Override
                   public void accept(PaymentResult paymentResult) throws Throwable {
                       // A null result or a missing rechargeVo makes no callback. The flag is true
-                      // only when adId equals "3001"; TextUtils.equals gives false for a null
-                      // adId.
+                      // only when payChannel equals "3001"; TextUtils.equals gives false for a null
+                      // payChannel.
                       if(paymentResult != null && paymentResult.getRechargeVo() != null)
-                          getV().onCreate(paymentResult.getRechargeVo(), TextUtils.equals(adId, "3001"));
+                          getV().onCreate(paymentResult.getRechargeVo(), TextUtils.equals(payChannel, "3001"));
                   }
               },
                   ChargePresenter.this::handleCreateError);

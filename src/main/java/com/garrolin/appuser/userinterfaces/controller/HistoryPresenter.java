@@ -46,47 +46,47 @@ public void loadHistory(int page) {
     }
 
 /**
- * type and recordId come from the arguments, not the response. Success and failure both carry
+ * position and recordId come from the arguments, not the response. Success and failure both carry
  * recordId, so the view can match the row.
  */
-public void deleteHistory(int recordId, int bookId, int chapterId, int type) {
-    getM().deleteHistory(bookId, chapterId, type)
+public void deleteHistory(int recordId, int bookId, int chapterId, int position) {
+    getM().deleteHistory(bookId, chapterId, position)
             .compose(bindToLifecycle())
             .subscribe(new Consumer<NullResult>() {
                 @Override
                 public void accept(NullResult nullResult) throws Throwable {
-                    getV().onDelete(type, recordId);
+                    getV().onDelete(position, recordId);
                 }
             }, throwable -> handleDeleteError(recordId, throwable));
 }
 
 /**
- * category is never sent to the server. It is only handed back to the view with bookId, on success
+ * position is never sent to the server. It is only handed back to the view with bookId, on success
  * and, as bookId alone, on failure.
  */
-public void addShell(int bookId, int category) {
+public void addShell(int bookId, int position) {
     getM().addShell(bookId)
             .compose(bindToLifecycle())
             .subscribe(new Consumer<NullResult>() {
                 @Override
                 public void accept(NullResult nullResult) throws Throwable {
-                    getV().onAddShell(category, bookId);
+                    getV().onAddShell(position, bookId);
                 }
 
             }, throwable -> handleAddShellError(bookId, throwable));
 }
 
-public void loadChapters(int bookId, String bookName, boolean isDesc, int type) {
+public void loadChapters(int bookId, String bookName, boolean isLocal, int readChapterId) {
     getM().getChapter(bookId)
             .compose(bindToLifecycle())
             .subscribe(new Consumer<ChapterResult>() {
                 @Override
                 public void accept(ChapterResult chapterResult) throws Throwable {
                     // The result, the book chapter and its chapter list must all be non-null, or
-                    // no callback happens. bookId, bookName, isDesc and type reach the view
+                    // no callback happens. bookId, bookName, isLocal and readChapterId reach the view
                     // unchanged.
                     if (chapterResult != null && chapterResult.getBookChapter() != null && chapterResult.getBookChapter().getChapterList() != null)
-                    getV().onChapters(ReaderLauncher.convertChapters(chapterResult.getBookChapter().getChapterList()), bookId, bookName, isDesc, type, chapterResult.getBookChapter().isManga(), chapterResult.getBookChapter().isMangaJap());
+                    getV().onChapters(ReaderLauncher.convertChapters(chapterResult.getBookChapter().getChapterList()), bookId, bookName, isLocal, readChapterId, chapterResult.getBookChapter().isManga(), chapterResult.getBookChapter().isMangaJap());
                 }
             }, this::handleChapterError);
 }
