@@ -71,10 +71,10 @@ public class ShelfManager {
 
     // Clears the stored shelves, then stores the given ones again
     public void replaceAllShelves(List<Shelf> shelves) {
-        // The saves start only after deleteAll2 has emitted, so clearing always comes before
+        // The saves start only after deleteStoredShelves has emitted, so clearing always comes before
         // re-inserting. If the delete fails, it is logged and nothing is saved.
         Observable.create(
-                ShelfManager::deleteAll2
+                ShelfManager::deleteStoredShelves
         ).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(e -> saveShelves(shelves, e)
@@ -116,7 +116,7 @@ public class ShelfManager {
         emitter.onNext(aLong);
     }
 
-    private static void deleteAll2(ObservableEmitter<Integer> emitter) throws Throwable {
+    private static void deleteStoredShelves(ObservableEmitter<Integer> emitter) throws Throwable {
         Integer integer = ShelfDataBase.getInstance(BaseApplication.getContext()).shelfDao().deleteAll();
         emitter.onNext(integer);
     }

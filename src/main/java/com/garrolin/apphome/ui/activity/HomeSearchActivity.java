@@ -112,7 +112,7 @@ public class HomeSearchActivity extends BasicPresenterActivity<SearchPresenter> 
         super.configListener();
         searchAdapter.setOnItemClickListener((adapter, view, position) -> openNovel(searchAdapter.getItem(position)));
         searchAdapter.setOnItemChildClickListener((adapter, view, position) ->
-                getController().addShell2(searchAdapter.getItem(position).getBookId()));
+                getController().addShell(searchAdapter.getItem(position).getBookId()));
         searchAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> search(mPage + 1));
         viewOption.setOnOptionListener(() -> search(1));
     }
@@ -151,7 +151,7 @@ public class HomeSearchActivity extends BasicPresenterActivity<SearchPresenter> 
 
     private void search(int page) {
         mPage = page;
-        getController().search2(name, viewOption.getRankType(), viewOption.getFreeType(), viewOption.getEndType(),
+        getController().search(name, viewOption.getRankType(), viewOption.getFreeType(), viewOption.getEndType(),
                 viewOption.getWordType(), viewOption.getCategoryIds(), "1", page);
     }
 

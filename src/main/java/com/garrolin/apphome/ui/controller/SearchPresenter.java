@@ -52,7 +52,7 @@ public class SearchPresenter extends BasePresenter<SearchContracts.IView, Search
     /**
      * page is 1-based; it decides whether the recommendation callback also runs.
      */
-    public void search2(String name, int rankType, int freeType, int endType, int wordType,
+    public void search(String name, int rankType, int freeType, int endType, int wordType,
                             String categoryIds, String bookType, int page) {
         getM().search(name, rankType, freeType, endType, wordType,
                         categoryIds, bookType, page)
@@ -98,7 +98,7 @@ public class SearchPresenter extends BasePresenter<SearchContracts.IView, Search
     /**
      * Success carries no data; the view is only told that the add finished.
      */
-    public void addShell2(String bookId) {
+    public void addShell(String bookId) {
         getM().addShell(bookId)
                 .compose(bindToLifecycle())
                 .subscribe(new Consumer<NullResult>() {
