@@ -87,8 +87,7 @@ public class ShelfManager {
     }
 
     private static void fetchAll(ObservableEmitter<List<Shelf>> emitter) throws Throwable {
-        List<Shelf> list = ShelfDataBase.getInstance(BaseApplication.getContext()).shelfDao().getAll();
-        emitter.onNext(list);
+        emitter.onNext(ShelfDataBase.getInstance(BaseApplication.getContext()).shelfDao().getAll());
     }
 
     /**
@@ -112,13 +111,11 @@ public class ShelfManager {
     }
 
     private static void insertShelf(Shelf shelf, ObservableEmitter<Long> emitter) throws Throwable {
-        Long aLong = ShelfDataBase.getInstance(BaseApplication.getContext()).shelfDao().insert(shelf);
-        emitter.onNext(aLong);
+        emitter.onNext(ShelfDataBase.getInstance(BaseApplication.getContext()).shelfDao().insert(shelf));
     }
 
     private static void deleteStoredShelves(ObservableEmitter<Integer> emitter) throws Throwable {
-        Integer integer = ShelfDataBase.getInstance(BaseApplication.getContext()).shelfDao().deleteAll();
-        emitter.onNext(integer);
+        emitter.onNext(ShelfDataBase.getInstance(BaseApplication.getContext()).shelfDao().deleteAll());
     }
 
     /**

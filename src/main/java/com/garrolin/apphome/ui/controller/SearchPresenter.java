@@ -1,6 +1,5 @@
 package com.garrolin.apphome.ui.controller;
 
-import com.garrolin.apphome.server.bean.NovelSearchItem;
 import com.garrolin.apphome.server.bean.results.SearchResult;
 import com.garrolin.apphome.server.bean.results.SearchTypeResult;
 import com.garrolin.apphome.ui.contracts.SearchContracts;
@@ -69,8 +68,7 @@ public class SearchPresenter extends BasePresenter<SearchContracts.IView, Search
         }
         // Only the first page sends the recommendation to onRec, so later pages do not replace it.
         if (page == 1) {
-            NovelSearchItem recom = result.getRecom();
-            getV().onRec(recom);
+            getV().onRec(result.getRecom());
         }
     }
 

@@ -332,9 +332,7 @@ public class UserChargeActivity extends BasicPresenterActivity<ChargePresenter> 
         } else {
             // payV2 blocks until the Alipay flow ends, so it runs on its own thread and reports
             // back through payHandler.
-            Runnable payRunnable = () -> payByAlipay(payment);
-            Thread payThread = new Thread(payRunnable);
-            payThread.start();
+            new Thread(() -> payByAlipay(payment)).start();
         }
     }
 
@@ -388,8 +386,7 @@ public class UserChargeActivity extends BasicPresenterActivity<ChargePresenter> 
         }
         // Level "4" gets the "already enjoying" text and no amount-to-next-level line.
         if (TextUtils.equals(data.getVipLevel(), "4")) {
-            String tv = "您当前已享" + data.getVipLevelName() + "特权";
-            tvSpecial.setText(tv);
+            tvSpecial.setText("您当前已享" + data.getVipLevelName() + "特权");
         } else if (!TextUtils.isEmpty(data.getNextVipLevelName())) {
             // riseValue "5000" with next level name "V2" gives "再充50元可享受V2特权".
             String tv = "再充" + Integer.parseInt(data.getRiseValue()) / 100 + "元可享受" + data.getNextVipLevelName() + "特权";

@@ -343,8 +343,7 @@ public class UserEditActivity extends BasicPresenterActivity<EditPresenter> impl
             String id = tvId.getRightString();
             if (!TextUtils.isEmpty(id)) {
                 ClipboardManager cm = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-                ClipData clip = ClipData.newPlainText("simple text", id);
-                cm.setPrimaryClip(clip);
+                cm.setPrimaryClip(ClipData.newPlainText("simple text", id));
                 ToastUtils.showShort("复制成功");
             }
         }

@@ -518,12 +518,10 @@ public class UserGroupActivity extends BasicPresenterActivity<GroupPresenter> im
                         onDownload();
                     } else {
                         if (!freeIds.isEmpty()) {
-                            String ids = StringListUtils.listToString(freeIds);
-                            getController().download(ids, novelId, false);
+                            getController().download(StringListUtils.listToString(freeIds), novelId, false);
                         }
                         if (!subscribedIds.isEmpty()) {
-                            String ids = StringListUtils.listToString(subscribedIds);
-                            getController().download(ids, novelId, true);
+                            getController().download(StringListUtils.listToString(subscribedIds), novelId, true);
                         }
                     }
                 }

@@ -46,7 +46,7 @@ public class BannerGalleryAdapter extends BannerAdapter<LibraryItem, BannerGalle
     public void onBindView(ViewHolder holder, LibraryItem data, int position, int size) {
         // Skips binding when there is no live activity, since Glide refuses to start a load for a
         // destroyed activity.
-        if (activity == null || !(activity instanceof Activity) || activity.isDestroyed()) {
+        if (activity == null || activity.isDestroyed()) {
             return;
         }
         GlideApp.with(activity)
