@@ -314,7 +314,7 @@ public class UserChargeActivity extends BasicPresenterActivity<ChargePresenter> 
                     req.userName = jsonObject.getString("miniProgramOrgId");// 填小程序原始id
                     req.path = jsonObject.getString("prePayTn");/// 拉起小程序页面的路径,不填默认拉起小程序首页
                     // 0 opens the release build of the mini program.
-                    req.miniprogramType = 0;// 可选打开 开发版，体验版和正式版
+                    req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
                     WxPayManager.getInstance().getApi().sendReq(req);
                 } else {
                     PayReq payReq = new PayReq();
