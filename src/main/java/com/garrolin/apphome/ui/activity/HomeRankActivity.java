@@ -145,7 +145,7 @@ public class HomeRankActivity extends BasicRxActivity {
             @Override
             public IPagerTitleView getTitleView(Context context, int index) {
                 BoldTransitionPagerTitleView colorTransitionPagerTitleView = new BoldTransitionPagerTitleView(context);
-                colorTransitionPagerTitleView.setText(((FragmentPagerTabAdapter.TabItem) tabAdapter.getTabs().get(index)).getTabTitle());
+                colorTransitionPagerTitleView.setText(tabAdapter.getTabs().get(index).getTabTitle());
                 colorTransitionPagerTitleView.setTextSize(17f);
                 colorTransitionPagerTitleView.setPadding(SizeUtils.dp2px(27), 0, SizeUtils.dp2px(27), 0);
                 colorTransitionPagerTitleView.setNormalColor(ContextCompat.getColor(HomeRankActivity.this, R.color.text_title));
