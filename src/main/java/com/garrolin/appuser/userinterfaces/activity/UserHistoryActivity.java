@@ -58,7 +58,7 @@ public class UserHistoryActivity extends BasicPresenterActivity<HistoryPresenter
     StateView stateView;
 
     /**
-     * Book ids with an add-to-shelf request in flight. An id goes in before addShell3 and comes
+     * Book ids with an add-to-shelf request in flight. An id goes in before addShell and comes
      * out in both onAddShell and onAddShellError, so repeated taps on one book send only one
      * request while it is pending.
      */
