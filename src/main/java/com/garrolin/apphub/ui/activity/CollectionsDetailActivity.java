@@ -679,7 +679,7 @@ public class CollectionsDetailActivity extends BasicPresenterActivity<Collection
                     }
                 }
                 if (!relatedComments.isEmpty()) {
-                    adapter.P1(parentPosition, relatedComments);
+                    adapter.removeRows(parentPosition, relatedComments);
                 }
                 header.decreaseCommentCount(relatedComments.size());
             } else {

@@ -513,7 +513,7 @@ public class PostDetailActivity extends BasicPresenterActivity<BlogDetailControl
                     }
                 }
                 if (!relatedComments.isEmpty()) {
-                    adapter.P1(commentId, relatedComments);
+                    adapter.removeRows(commentId, relatedComments);
                 }
                 header.decreaseCommentCount(relatedComments.size());
             } else {

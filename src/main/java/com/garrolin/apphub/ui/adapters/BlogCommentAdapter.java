@@ -48,7 +48,7 @@ public class BlogCommentAdapter extends BaseAdapter<Comment, BaseViewHolder> imp
     /**
      * Removes the rows of a comment with its replies.
      */
-    public void P1(int position, List<Comment> rows) {
+    public void removeRows(int position, List<Comment> rows) {
         getData().removeAll(rows);
         notifyDataSetChanged();
     }
