@@ -57,7 +57,7 @@ import manager.SettingsManager;
 
 import popup.DialogHelper;
 
-import z2.RouteCallback;
+import navigation.NavigationCallback;
 
 /**
  * Screen for one shelf group, opened at "/user/group" with the extras "group_id", "count" and
@@ -335,7 +335,7 @@ public class UserGroupActivity extends BasicPresenterActivity<GroupPresenter> im
                         public void onManage() {
                             ARouter.getInstance().build("/user/group_manage")
                                     .withInt("group_id", groupId)
-                                    .navigation(UserGroupActivity.this, new RouteCallback() {
+                                    .navigation(UserGroupActivity.this, new NavigationCallback() {
                                         @Override
                                         public void onArrival(Postcard postcard) {
                                             finish();
