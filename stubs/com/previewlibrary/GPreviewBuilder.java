@@ -1,6 +1,7 @@
 /*
  * Stand-in for ZoomPreviewPicture's GPreviewBuilder (com.previewlibrary), an image preview that
- * no registry here serves: only the members the app calls, under the names it calls them by.
+ * no registry here serves: only the members the app calls, under the library's names; the two
+ * options it has not got keep the letters the app calls them by.
  * It starts the given preview activity with the images, the one to show first and the fragment
  * class that shows each.
  */
@@ -30,14 +31,14 @@ public class GPreviewBuilder {
     /**
      * from(Activity).
      */
-    public static GPreviewBuilder a(Activity activity) {
+    public static GPreviewBuilder from(Activity activity) {
         return new GPreviewBuilder(activity);
     }
 
     /**
      * setData(List): the images to show.
      */
-    public <T extends IThumbViewInfo> GPreviewBuilder f(List<T> images) {
+    public <T extends IThumbViewInfo> GPreviewBuilder setData(List<T> images) {
         intent.putParcelableArrayListExtra(GPreviewActivity.IMAGES, new ArrayList<>(images));
         return this;
     }
@@ -52,7 +53,7 @@ public class GPreviewBuilder {
     /**
      * setUserFragment(Class): the fragment that shows each image.
      */
-    public GPreviewBuilder q(Class<? extends BasePhotoFragment> fragment) {
+    public GPreviewBuilder setUserFragment(Class<? extends BasePhotoFragment> fragment) {
         intent.putExtra(GPreviewActivity.FRAGMENT, fragment);
         return this;
     }
@@ -67,7 +68,7 @@ public class GPreviewBuilder {
     /**
      * setCurrentIndex(int): the image shown first.
      */
-    public GPreviewBuilder e(int index) {
+    public GPreviewBuilder setCurrentIndex(int index) {
         intent.putExtra(GPreviewActivity.INDEX, index);
         return this;
     }
@@ -75,14 +76,14 @@ public class GPreviewBuilder {
     /**
      * setType(IndicatorType): how the position among several images shows; one shows at a time.
      */
-    public GPreviewBuilder p(IndicatorType type) {
+    public GPreviewBuilder setType(IndicatorType type) {
         return this;
     }
 
     /**
      * to(Class): the preview activity.
      */
-    public GPreviewBuilder s(Class<? extends GPreviewActivity> activityClass) {
+    public GPreviewBuilder to(Class<? extends GPreviewActivity> activityClass) {
         intent.setClass(activity, activityClass);
         return this;
     }
@@ -90,7 +91,7 @@ public class GPreviewBuilder {
     /**
      * start().
      */
-    public void r() {
+    public void start() {
         activity.startActivity(intent);
     }
 }

@@ -315,10 +315,10 @@ public class HomePageActivity extends BasicPresenterActivity<HomePagePresenter> 
         previewFrameFragment.setBounds(rect);
         previewUrlList.clear();
         previewUrlList.add(previewFrameFragment);
-        GPreviewBuilder.a(HomePageActivity.this)
-                .f(previewUrlList).k(true).q(PreviewFragment.class)
-                .n(true).e(0).p(GPreviewBuilder.IndicatorType.Number)
-                .s(PreviewActivity.class).r();
+        GPreviewBuilder.from(HomePageActivity.this)
+                .setData(previewUrlList).k(true).setUserFragment(PreviewFragment.class)
+                .n(true).setCurrentIndex(0).setType(GPreviewBuilder.IndicatorType.Number)
+                .to(PreviewActivity.class).start();
     }
 
     private void onFollowToggle(boolean isFollow) {
