@@ -75,24 +75,24 @@ public class TagNovelHeader extends BaseWidget {
 
     @OnClick({R.id.tv_all, R.id.tv_boy, R.id.tv_girl, R.id.tv_manga})
     public void onClick(View view) {
-        int i = view.getId();
-        if (i == R.id.tv_all) {
+        int id = view.getId();
+        if (id == R.id.tv_all) {
             if (sortListener != null) {
                 // "All" reports null instead of a type string, so listeners must accept null.
                 sortListener.onSort(null);
             }
             setCurrent(0);
-        } else if (i == R.id.tv_boy) {
+        } else if (id == R.id.tv_boy) {
             if (sortListener != null) {
                 sortListener.onSort("1");
             }
             setCurrent(1);
-        } else if (i == R.id.tv_girl) {
+        } else if (id == R.id.tv_girl) {
             if (sortListener != null) {
                 sortListener.onSort("4");
             }
             setCurrent(2);
-        } else if (i == R.id.tv_manga) {
+        } else if (id == R.id.tv_manga) {
             if (sortListener != null) {
                 sortListener.onSort("2");
             }

@@ -133,8 +133,8 @@ public class CollectionNovelActivity extends BasicPresenterActivity<BlogBookCont
     /**
      * 小说点击事件
      */
-    private void onItemClick(BaseQuickAdapter quickAdapter, View view, int i) {
-        NovelFrame item = adapter.getItem(i);
+    private void onItemClick(BaseQuickAdapter quickAdapter, View view, int position) {
+        NovelFrame item = adapter.getItem(position);
         // The chosen novel is posted with code 102 and the screen closes, so the receiver must
         // listen for that code.
         EventPoster.post(new MyEvent<>(102,item));
@@ -144,8 +144,8 @@ public class CollectionNovelActivity extends BasicPresenterActivity<BlogBookCont
     /**
      * 搜索
      */
-    private boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-        if (i == EditorInfo.IME_ACTION_SEARCH) {
+    private boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+        if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             // An empty query is ignored. Returning false leaves the editor action unconsumed.
             if (TextUtils.isEmpty(etSearch.getEditableText().toString().trim()))
                 return false;
@@ -186,10 +186,10 @@ public class CollectionNovelActivity extends BasicPresenterActivity<BlogBookCont
 
     @OnClick({R2.id.tv_cancel,R2.id.iv_close})
     public void onClick(View view) {
-        int i = view.getId();
-        if (i == R.id.tv_cancel) {
+        int id = view.getId();
+        if (id == R.id.tv_cancel) {
             finish();
-        } else if (i == R.id.iv_close) {
+        } else if (id == R.id.iv_close) {
             etSearch.setText("");
             searchKey="";
             mPage=1;

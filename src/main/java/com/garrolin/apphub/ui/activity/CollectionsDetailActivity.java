@@ -205,8 +205,8 @@ public class CollectionsDetailActivity extends BasicPresenterActivity<Collection
 
     @OnClick({R2.id.iv_edit, R2.id.tv_comment, R2.id.tv_share, R2.id.tv_like, R2.id.iv_add})
     public void onClick(View view) {
-        int i = view.getId();
-        if (i == R.id.iv_edit) {
+        int id = view.getId();
+        if (id == R.id.iv_edit) {
             // Only the owner may open the editor, meaning the current user id equals cmUserId as a
             // string.
             if (collection != null && TextUtils.equals(UserManager.getInstance().getUserId(), String.valueOf(collection.getCmUserId()))) {
@@ -214,11 +214,11 @@ public class CollectionsDetailActivity extends BasicPresenterActivity<Collection
                         .withInt("collection_id", collection.getListId())
                         .navigation();
             }
-        } else if (i == R.id.tv_comment) {
+        } else if (id == R.id.tv_comment) {
             if (collection != null) {
                 showCommentInput(collection.getListId(), LEVEL_COLLECTION, 0, null);
             }
-        } else if (i == R.id.tv_like) {
+        } else if (id == R.id.tv_like) {
             // Uses collectionId rather than collection.getListId(); onDetail keeps the two equal.
             if (collection != null && !collectPending) {
                 collectPending = true;

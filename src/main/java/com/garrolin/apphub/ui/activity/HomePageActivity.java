@@ -169,8 +169,8 @@ public class HomePageActivity extends BasicPresenterActivity<HomePagePresenter> 
     @Override
     protected void configListener() {
         super.configListener();
-        viewHomePage.setOnHeaderClickListener((e, url) -> {
-            previewImage(e, url);
+        viewHomePage.setOnHeaderClickListener((bounds, url) -> {
+            previewImage(bounds, url);
         });
         viewHomePage.setOnFollowListener(this::onFollowToggle);
         viewBar.setOnFollowClickListener(this::onFollowClick);

@@ -594,12 +594,12 @@ public class HubCircleActivity extends BasicPresenterActivity<CirclePresenter> i
             int notchHeight = ImmersionBar.getNotchHeight(this);
             int statusBarHeight = ImmersionBar.getStatusBarHeight(this);
             // The larger of the notch and status-bar heights is used.
-            int i = Math.max(notchHeight, statusBarHeight);
+            int topInset = Math.max(notchHeight, statusBarHeight);
             ViewGroup.LayoutParams layoutParams = ivBg.getLayoutParams();
             // The header is only enlarged when that inset exceeds 38dp. For example, a 48dp inset
             // gives 48 + 165 = 213dp. ivBg and blurView receive the same LayoutParams object.
-            if (i > SizeUtils.dp2px(38)) {
-                layoutParams.height = i + SizeUtils.dp2px(165);
+            if (topInset > SizeUtils.dp2px(38)) {
+                layoutParams.height = topInset + SizeUtils.dp2px(165);
                 ivBg.setLayoutParams(layoutParams);
                 blurView.setLayoutParams(layoutParams);
             }
