@@ -238,11 +238,9 @@ public class HomePageActivity extends BasicPresenterActivity<HomePagePresenter> 
     private void setTabs(boolean isAuthor, int id, String userId) {
         viewAdapter.clear();
         if (isAuthor) {
-            Fragment fragmentQboxWork = (Fragment) ARouter.getInstance().build("/community/user/novel").withString("authorId", userId).navigation();
-            viewAdapter.addFragment(fragmentQboxWork, "作品");
+            viewAdapter.addFragment((Fragment) ARouter.getInstance().build("/community/user/novel").withString("authorId", userId).navigation(), "作品");
         } else {
-            Fragment fragmentBookShell = (Fragment) ARouter.getInstance().build("/community/user/shell").withInt("userId", id).navigation();
-            viewAdapter.addFragment(fragmentBookShell, "书架");
+            viewAdapter.addFragment((Fragment) ARouter.getInstance().build("/community/user/shell").withInt("userId", id).navigation(), "书架");
         }
     }
 
