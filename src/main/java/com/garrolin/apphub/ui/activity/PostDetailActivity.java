@@ -485,22 +485,22 @@ public class PostDetailActivity extends BasicPresenterActivity<BlogDetailControl
     }
 
     @Override
-    public void onAddComment(Comment comment, int commentId) {
+    public void onAddComment(Comment comment, int position) {
         adapter.removeAllFooterView();
-        // commentId is used as the insert index. Index 0, a comment on the post, is moved below
+        // position is used as the insert index. Index 0, a comment on the post, is moved below
         // the pinned group. For example, a pinned comment with 2 replies puts it at index 3.
-        if (commentId == 0) {
-            adapter.addData(commentId + countTopGroup(), comment);
+        if (position == 0) {
+            adapter.addData(position + countTopGroup(), comment);
         } else {
-            adapter.addData(commentId, comment);
+            adapter.addData(position, comment);
         }
         header.increaseCommentCount();
     }
 
     @Override
-    public void onDeleteSucc(int commentId, int level, Comment comment) {
-        // commentId is used as a list index. Out-of-range positions are ignored entirely.
-        if (commentId >= 0 && commentId < adapter.getData().size()) {
+    public void onDeleteSucc(int position, int level, Comment comment) {
+        // position is used as a list index. Out-of-range positions are ignored entirely.
+        if (position >= 0 && position < adapter.getData().size()) {
             // Level 2 removes every loaded row whose reply id or levelId equals the deleted
             // comment's reply id. The header count drops by that many rows.
             if (level == 2) {
@@ -513,21 +513,21 @@ public class PostDetailActivity extends BasicPresenterActivity<BlogDetailControl
                     }
                 }
                 if (!relatedComments.isEmpty()) {
-                    adapter.removeRows(commentId, relatedComments);
+                    adapter.removeRows(position, relatedComments);
                 }
                 header.decreaseCommentCount(relatedComments.size());
             } else {
                 // If the deleted reply held a remaining count, it moves to the row above, so the
                 // expand state stays on the list.
                 if (comment.getRestNum() != 0) {
-                    int index = commentId - 1;
+                    int index = position - 1;
                     if (index >= 0 && index < adapter.getData().size()) {
                         adapter.getItem(index).setShowExact(comment.isShowExact());
                         adapter.getItem(index).setRestNum(comment.getRestNum());
                         adapter.notifyItemChanged(index + adapter.getHeaderLayoutCount());
                     }
                 }
-                adapter.removeAt(commentId);
+                adapter.removeAt(position);
                 header.decreaseCommentCount(1);
             }
             // When the list becomes empty, the empty view is shown again.
@@ -574,23 +574,23 @@ public class PostDetailActivity extends BasicPresenterActivity<BlogDetailControl
     }
 
     @Override
-    public void onLikeComment(int commentId, boolean needLike, String levelId) {
-        if (commentId >= 0 && commentId < adapter.getData().size()) {
+    public void onLikeComment(int position, boolean needLike, String replyId) {
+        if (position >= 0 && position < adapter.getData().size()) {
             if (needLike) {
-                adapter.getItem(commentId).addThumb();
+                adapter.getItem(position).addThumb();
             } else {
-                adapter.getItem(commentId).removeThumb();
+                adapter.getItem(position).removeThumb();
             }
-            adapter.notifyItemChanged(commentId + adapter.getHeaderLayoutCount());
+            adapter.notifyItemChanged(position + adapter.getHeaderLayoutCount());
         }
         // The id is cleared even for an out-of-range position, so the comment can still be liked
         // again.
-        likingIds.remove(levelId);
+        likingIds.remove(replyId);
     }
 
     @Override
-    public void onTopSucc(int commentId, Comment commentItem, ArrayList<Comment> replyItems) {
-        if (commentId >= 0 && commentId < adapter.getData().size()) {
+    public void onTopSucc(int position, Comment commentItem, ArrayList<Comment> replyItems) {
+        if (position >= 0 && position < adapter.getData().size()) {
             // Every existing pin mark is cleared first, so only one comment stays marked as top.
             if (!adapter.getData().isEmpty()) {
                 for (int i = 0; i < adapter.getData().size(); i++) {
@@ -603,18 +603,18 @@ public class PostDetailActivity extends BasicPresenterActivity<BlogDetailControl
             // A comment below index 0 is moved: removals run from the highest index down, then the
             // comment and its replies are inserted at 0. All of this runs 80 ms after the unpin
             // updates above.
-            if (commentId != 0) {
+            if (position != 0) {
                 // 从原位置移除该评论及其回复，再插入到列表顶部
                 tvComment.postDelayed(() -> {
                     if (replyItems != null && replyItems.size() > 0) {
                         for (int i = replyItems.size() - 1; i >= 0; i--) {
-                            if (commentId + i >= 0 && commentId + i < adapter.getData().size()) {
-                                adapter.removeAt(commentId + i);
+                            if (position + i >= 0 && position + i < adapter.getData().size()) {
+                                adapter.removeAt(position + i);
                             }
                         }
                     }
-                    if (commentId >= 0 && commentId < adapter.getData().size()) {
-                        adapter.removeAt(commentId);
+                    if (position >= 0 && position < adapter.getData().size()) {
+                        adapter.removeAt(position);
                     }
                     commentItem.setIsTop("1");
                     replyItems.add(0, commentItem);
@@ -623,8 +623,8 @@ public class PostDetailActivity extends BasicPresenterActivity<BlogDetailControl
                 }, 80);
             } else {
                 // At index 0 the comment only gets the pin flag, with no move.
-                adapter.getData().get(commentId).setIsTop("1");
-                adapter.notifyItemChanged(commentId + adapter.getHeaderLayoutCount());
+                adapter.getData().get(position).setIsTop("1");
+                adapter.notifyItemChanged(position + adapter.getHeaderLayoutCount());
             }
         }
     }
@@ -675,8 +675,8 @@ public class PostDetailActivity extends BasicPresenterActivity<BlogDetailControl
     }
 
     @Override
-    public void onLikeCommentError(Throwable e, int commentId, String levelId) {
-        likingIds.remove(levelId);
+    public void onLikeCommentError(Throwable e, int position, String replyId) {
+        likingIds.remove(replyId);
     }
 
     @Override
@@ -695,10 +695,10 @@ public class PostDetailActivity extends BasicPresenterActivity<BlogDetailControl
     }
 
     @Override
-    public void onRemoveTopSucc(int commentId) {
-        if (commentId >= 0 && commentId < adapter.getData().size()) {
-            adapter.getData().get(commentId).setIsTop("0");
-            adapter.notifyItemChanged(commentId + adapter.getHeaderLayoutCount());
+    public void onRemoveTopSucc(int position) {
+        if (position >= 0 && position < adapter.getData().size()) {
+            adapter.getData().get(position).setIsTop("0");
+            adapter.notifyItemChanged(position + adapter.getHeaderLayoutCount());
         }
     }
 

@@ -25,7 +25,7 @@ public interface BlogDetailContract {
 
         void onExpand(ArrayList<Comment> commentList, int position, int totalCount);
 
-        void onAddComment(Comment comment, int commentId);
+        void onAddComment(Comment comment, int position);
 
         void onLikeBlogSucc();
 
@@ -35,21 +35,21 @@ public interface BlogDetailContract {
 
         void onRemoveFailed(Throwable e);
 
-        void onLikeComment(int commentId, boolean needLike, String levelId);
+        void onLikeComment(int position, boolean needLike, String replyId);
 
-        void onLikeCommentError(Throwable e, int commentId, String levelId);
+        void onLikeCommentError(Throwable e, int position, String replyId);
 
         void onDeleteBlogSucc();
 
-        void onDeleteSucc(int commentId, int level, Comment comment);
+        void onDeleteSucc(int position, int level, Comment comment);
 
         void onDeleteError(Throwable e);
 
-        void onTopSucc(int commentId, Comment commentItem, ArrayList<Comment> replyItems);
+        void onTopSucc(int position, Comment commentItem, ArrayList<Comment> replyItems);
 
         void onTopFail(Throwable e);
 
-        void onRemoveTopSucc(int commentId);
+        void onRemoveTopSucc(int position);
 
         void onRemoveTopFail(Throwable e);
 
