@@ -257,7 +257,7 @@ public class CollectionsDetailActivity extends BasicPresenterActivity<Collection
             }
         } else if (id == R.id.rl_like) {
             // The key must be the same string that onLikeComment and onLikeCommentError receive as
-            // resp, or the guard never clears.
+            // replyId, or the guard never clears.
             if (!likingIds.contains(String.valueOf(comment.getReplyId()))) {
                 likingIds.add(String.valueOf(comment.getReplyId()));
                 if (comment.isLike()) {
@@ -438,11 +438,11 @@ public class CollectionsDetailActivity extends BasicPresenterActivity<Collection
     }
 
     @Override
-    public void onLikeComment(int parentPosition, boolean isSubCommentLike, String resp) {
+    public void onLikeComment(int parentPosition, boolean liked, String replyId) {
         // The list can change while the request is out (refresh, delete), so a stale index is
         // skipped.
         if (parentPosition >= 0 && parentPosition < adapter.getData().size()) {
-            if (isSubCommentLike) {
+            if (liked) {
                 adapter.getItem(parentPosition).addThumb();
             } else {
                 adapter.getItem(parentPosition).removeThumb();
@@ -450,12 +450,12 @@ public class CollectionsDetailActivity extends BasicPresenterActivity<Collection
             adapter.notifyItemChanged(parentPosition + adapter.getHeaderLayoutCount());
         }
         // Removed even when the index was stale, so the comment can be liked again.
-        likingIds.remove(resp);
+        likingIds.remove(replyId);
     }
 
     @Override
-    public void onLikeCommentError(Throwable throwable, int parentPosition, String resp) {
-        likingIds.remove(resp);
+    public void onLikeCommentError(Throwable throwable, int parentPosition, String replyId) {
+        likingIds.remove(replyId);
     }
 
     private void showCommentInput(int replyId, String cmLevel, int position, String name) {
@@ -486,13 +486,13 @@ public class CollectionsDetailActivity extends BasicPresenterActivity<Collection
     }
 
     @Override
-    public void onExpand(ArrayList<Comment> data, int levelId, int restNum) {
-        // levelId is a data index here. The parent's remaining count drops to 0, and the last
+    public void onExpand(ArrayList<Comment> data, int position, int restNum) {
+        // position is a data index here. The parent's remaining count drops to 0, and the last
         // loaded reply carries what is left. For example, 10 remaining with 4 loaded shows 6 on
         // the last row.
-        if (levelId < adapter.getData().size() && levelId >= 0) {
-            adapter.getItem(levelId).setRestNum(0);
-            adapter.notifyItemChanged(levelId + adapter.getHeaderLayoutCount());
+        if (position < adapter.getData().size() && position >= 0) {
+            adapter.getItem(position).setRestNum(0);
+            adapter.notifyItemChanged(position + adapter.getHeaderLayoutCount());
         }
         int insertSize = data.size();
         if (insertSize > 0) {
@@ -500,7 +500,7 @@ public class CollectionsDetailActivity extends BasicPresenterActivity<Collection
             data.get(insertSize - 1).setShowExact(false);
             // The data index plus the header count puts the replies directly below the parent row
             // when there is one header.
-            adapter.addData(levelId + adapter.getHeaderLayoutCount(), data);
+            adapter.addData(position + adapter.getHeaderLayoutCount(), data);
         }
     }
 
@@ -665,11 +665,11 @@ public class CollectionsDetailActivity extends BasicPresenterActivity<Collection
     }
 
     @Override
-    public void onDeleteSucc(int parentPosition, int levelId, Comment raw) {
+    public void onDeleteSucc(int parentPosition, int level, Comment raw) {
         if (parentPosition >= 0 && parentPosition < adapter.getData().size()) {
-            // levelId 2 is a top-level comment. It and every row whose levelId equals its replyId
+            // level 2 is a top-level comment. It and every row whose levelId equals its replyId
             // go together, and the comment count drops by that many rows.
-            if (levelId == 2) {
+            if (level == 2) {
                 relatedComments.clear();
                 int replyId = raw.getReplyId();
                 for (int i = 0; i < adapter.getData().size(); i++) {

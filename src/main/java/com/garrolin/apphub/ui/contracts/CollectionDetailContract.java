@@ -20,13 +20,13 @@ public interface CollectionDetailContract {
 
         void onCommentsError(Throwable throwable);
 
-        void onExpand(ArrayList<Comment> data, int levelId, int restNum);
+        void onExpand(ArrayList<Comment> data, int position, int restNum);
 
         void onAddComment(Comment comment, int parentPosition);
 
-        void onLikeComment(int parentPosition, boolean isSubCommentLike, String resp);
+        void onLikeComment(int parentPosition, boolean liked, String replyId);
 
-        void onLikeCommentError(Throwable throwable, int parentPosition, String resp);
+        void onLikeCommentError(Throwable throwable, int parentPosition, String replyId);
 
         void onCollect();
 
@@ -44,7 +44,7 @@ public interface CollectionDetailContract {
 
         void onDeleteError(Throwable throwable);
 
-        void onDeleteSucc(int parentPosition, int levelId, Comment raw);
+        void onDeleteSucc(int parentPosition, int level, Comment raw);
 
         void onTopSucc(int position, Comment topRaw, ArrayList<Comment> data);
 
