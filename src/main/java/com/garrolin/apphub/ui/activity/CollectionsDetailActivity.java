@@ -183,8 +183,8 @@ public class CollectionsDetailActivity extends BasicPresenterActivity<Collection
         barView.setRightListener(view -> showOptionPopup(view));
         adapter.getLoadMoreModule().setOnLoadMoreListener(() -> loadMore());
         mFreshView.setOnRefreshListener(layout -> refreshComments(layout));
-        adapter.setOnCommentOptionListener((visible, type, index, replyId, level, comment, list) ->
-                showCommentOptions(visible, type, index, replyId, level, comment, list));
+        adapter.setOnCommentOptionListener((canTop, position, replyId, level, levelId, comment, list) ->
+                showCommentOptions(canTop, position, replyId, level, levelId, comment, list));
     }
 
     @Override
@@ -317,8 +317,8 @@ public class CollectionsDetailActivity extends BasicPresenterActivity<Collection
                 .show();
     }
 
-    private void showCommentOptions(boolean visible, int type, int index, int replyId, int level, Comment comment, List list) {
-        DialogHelper.showOptionDialog(this, new CommentOptionDialog(this, type, visible, comment.isTop(), index, replyId, level, comment, list,
+    private void showCommentOptions(boolean canTop, int position, int replyId, int level, int levelId, Comment comment, List list) {
+        DialogHelper.showOptionDialog(this, new CommentOptionDialog(this, position, canTop, comment.isTop(), replyId, level, levelId, comment, list,
                 new CommentOptionListener(this)));
     }
 

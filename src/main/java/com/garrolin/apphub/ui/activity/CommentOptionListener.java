@@ -17,32 +17,32 @@ class CommentOptionListener implements CommentOptionDialog.OnOptionClickListener
     final CollectionsDetailActivity activity;
 
     @Override
-    public void onDelete(int parentPosition, int replyId, int levelId, Comment raw) {
-        activity.getController().deleteComment(replyId, levelId, parentPosition, raw);
+    public void onDelete(int position, int replyId, int level, Comment raw) {
+        activity.getController().deleteComment(replyId, level, position, raw);
     }
 
     @Override
-    public void onTop(int parentPosition, int replyId, int levelId, boolean isTop, Comment topRaw, ArrayList<Comment> data) {
+    public void onTop(int position, int replyId, int level, boolean isTop, Comment topRaw, ArrayList<Comment> data) {
         // isTop chooses pin over unpin. Only pinning passes topRaw and data along.
         if (isTop) {
-            activity.getController().setTop(replyId, parentPosition, topRaw, data);
+            activity.getController().setTop(replyId, position, topRaw, data);
         } else {
-            activity.getController().removeTop(replyId, parentPosition);
+            activity.getController().removeTop(replyId, position);
         }
     }
 
     @Override
-    public void onReport(int parentPosition, int replyId, int levelId) {
+    public void onReport(int position, int replyId, int level) {
         // The reason picked in ReportDialog is sent together with this comment's replyId and
-        // levelId.
-        DialogHelper.showDialog(activity, new ReportDialog(activity, reason -> reportComment(replyId, levelId, reason)));
+        // level.
+        DialogHelper.showDialog(activity, new ReportDialog(activity, reason -> reportComment(replyId, level, reason)));
     }
 
     CommentOptionListener(CollectionsDetailActivity activity) {
         this.activity = activity;
     }
 
-    private void reportComment(int replyId, int levelId, int reason) {
-        activity.getController().reportComment(replyId, 4, levelId, reason);
+    private void reportComment(int replyId, int level, int reason) {
+        activity.getController().reportComment(replyId, 4, level, reason);
     }
 }

@@ -19,32 +19,32 @@ class PostCommentOptionListener implements CommentOptionDialog.OnOptionClickList
     }
 
     @Override
-    public void onTop(int position, int levelId, int level, boolean needTop, Comment commentItem, ArrayList<Comment> replyItems) {
+    public void onTop(int position, int replyId, int level, boolean needTop, Comment commentItem, ArrayList<Comment> replyItems) {
 
-        // needTop pins the comment together with its reply rows. Otherwise only levelId and
+        // needTop pins the comment together with its reply rows. Otherwise only replyId and
         // position are sent to unpin it.
         if (needTop)
             activity.getController()
-                    .topComment(levelId, position, commentItem, replyItems);
+                    .topComment(replyId, position, commentItem, replyItems);
         else
-            activity.getController().removeTop(levelId, position);
+            activity.getController().removeTop(replyId, position);
     }
 
     @Override
-    public void onReport(int position, int levelId, int level) {
+    public void onReport(int position, int replyId, int level) {
         DialogHelper.showDialog(activity, new ReportDialog(activity, reason -> {
-            reportComment(levelId, level, reason);
+            reportComment(replyId, level, reason);
         }));
     }
 
     @Override
-    public void onDelete(int position, int levelId, int level, Comment commentItem) {
-        activity.getController().deleteComment(levelId, level, position, commentItem);
+    public void onDelete(int position, int replyId, int level, Comment commentItem) {
+        activity.getController().deleteComment(replyId, level, position, commentItem);
     }
 
-    private void reportComment(int levelId, int level, int reason) {
+    private void reportComment(int replyId, int level, int reason) {
         // Comments are reported with type code 4 and their own level. BlogOptionListener sends 3
         // with level 1 for posts.
-        activity.getController().report(levelId, 4, level, reason);
+        activity.getController().report(replyId, 4, level, reason);
     }
 }

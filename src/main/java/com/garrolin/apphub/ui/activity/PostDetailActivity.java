@@ -166,8 +166,8 @@ public class PostDetailActivity extends BasicPresenterActivity<BlogDetailControl
         adapter.setOnItemChildClickListener((adapter, view, position) -> onCommentChildClick(adapter, view, position));
         mFreshView.setOnRefreshListener(this::reloadComments);
         adapter.getLoadMoreModule().setOnLoadMoreListener(this::loadMoreComments);
-        adapter.setOnOptionListener((needHeader, position, currentLevelId, level, levelId, commentItem, replyItems) ->
-                showCommentOption(needHeader, position, currentLevelId, level, levelId, commentItem, replyItems));
+        adapter.setOnOptionListener((canTop, position, replyId, level, levelId, commentItem, replyItems) ->
+                showCommentOption(canTop, position, replyId, level, levelId, commentItem, replyItems));
         barView.setRightListener(this::showBlogOption);
     }
 
@@ -257,9 +257,9 @@ public class PostDetailActivity extends BasicPresenterActivity<BlogDetailControl
         getController().loadComments(postId, mPage, hotSort, false);
     }
 
-    private void showCommentOption(boolean needHeader, int position, int currentLevelId, int level, int levelId, Comment commentItem, List replyItems) {
-        CommentOptionDialog dialog = new CommentOptionDialog(this, position, needHeader, commentItem.isTop(),
-                currentLevelId, level, levelId, commentItem, replyItems,
+    private void showCommentOption(boolean canTop, int position, int replyId, int level, int levelId, Comment commentItem, List replyItems) {
+        CommentOptionDialog dialog = new CommentOptionDialog(this, position, canTop, commentItem.isTop(),
+                replyId, level, levelId, commentItem, replyItems,
                 new PostCommentOptionListener(this));
 
         DialogHelper.showOptionDialog(this, dialog);
