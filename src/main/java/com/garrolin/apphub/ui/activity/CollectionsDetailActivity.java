@@ -466,8 +466,8 @@ public class CollectionsDetailActivity extends BasicPresenterActivity<Collection
             commentDialogShowing = true;
             commentDialog = new CommentDialog(this, replyId, cmLevel, position, name, new CommentDialog.OnInputListener() {
                 @Override
-                public void onComment(String content, UploadItem item, int levelIndex, int threadId, String cmLevel) {
-                    getController().addComment(cmLevel, threadId, content, item, levelIndex);
+                public void onComment(String content, UploadItem item, int replyId, int position, String cmLevel) {
+                    getController().addComment(cmLevel, position, content, item, replyId);
                 }
 
                 @Override

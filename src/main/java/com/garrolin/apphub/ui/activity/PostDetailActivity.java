@@ -329,8 +329,8 @@ public class PostDetailActivity extends BasicPresenterActivity<BlogDetailControl
                         }
 
                         @Override
-                        public void onComment(String content, UploadItem picItem, int commentId, int position, String type) {
-                            getController().addComment(type, position, content, picItem, commentId);
+                        public void onComment(String content, UploadItem picItem, int commentId, int position, String level) {
+                            getController().addComment(level, position, content, picItem, commentId);
                         }
                     });
             DialogHelper.showInputDialog(this, true, commentDialog, new SimpleCallback() {

@@ -62,13 +62,13 @@ public class BlogDetailController extends BasePresenter<BlogDetailContract.IView
                 .subscribe(result -> getV().onExpand(result.getData(), position, restNum), getV()::onCommentsError);
     }
 
-    public void addComment(String type, int position, String content, UploadItem picItem, int commentId) {
+    public void addComment(String level, int position, String content, UploadItem picItem, int commentId) {
         String imgUrl = picItem == null ? null : picItem.getFile_path();
         if (TextUtils.isEmpty(content) && TextUtils.isEmpty(imgUrl)) {
             getV().showMessage("请输入内容");
             return;
         }
-        getM().addComment(1, commentId, type, content, imgUrl)
+        getM().addComment(1, commentId, level, content, imgUrl)
                 .compose(bindToLifecycle())
                 .subscribe(comment -> getV().onAddComment(comment, position), e -> getV().showMessage(e.getMessage()));
     }
