@@ -17,20 +17,20 @@ class BlogOptionListener implements BlogListOptionDialog.OnOptionClickListener {
             this.index = index;
         }
 
-        private void reportTarget(int bbsId, int position) {
-            this.activity.getController().reportBlog(bbsId, 3, 1, position);
+        private void reportTarget(int postId, int reason) {
+            this.activity.getController().reportBlog(postId, 3, 1, reason);
         }
 
         @Override
-        public void onDelete(int bbsId) {
-            this.activity.getController().deleteBlog(bbsId, this.index);
+        public void onDelete(int postId) {
+            this.activity.getController().deleteBlog(postId, this.index);
         }
 
         @Override
-        public void onReport(int bbsId) {
-            // The position picked in ReportDialog is forwarded together with the post id.
+        public void onReport(int postId) {
+            // The reason picked in ReportDialog is forwarded together with the post id.
             DialogHelper.showDialog(this.activity, new ReportDialog(
                     this.activity,
-                    position -> this.reportTarget(bbsId, position)));
+                    reason -> this.reportTarget(postId, reason)));
         }
     }
