@@ -51,7 +51,7 @@ public class CircleDetailHeader extends LinearLayout {
     public void setOnFollowClickListener(OnFollowClickListener listener) {
         tvFollow.setOnClickListener(v -> {
             if (details != null) {
-                listener.onListenClick(String.valueOf(details.getBookId()), 0);
+                listener.onFollowClick(String.valueOf(details.getBookId()), 0);
             }
         });
     }

@@ -50,7 +50,7 @@ public class HomePageHeader extends LinearLayout {
     public void setOnFollowClickListener(OnFollowClickListener listener) {
         tvFollow.setOnClickListener(v -> {
             if (user != null) {
-                listener.onListenClick(String.valueOf(user.getCmUserId()), 0);
+                listener.onFollowClick(String.valueOf(user.getCmUserId()), 0);
             }
         });
     }

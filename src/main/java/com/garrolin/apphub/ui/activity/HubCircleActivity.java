@@ -243,14 +243,14 @@ public class HubCircleActivity extends BasicPresenterActivity<CirclePresenter> i
     }
 
     @Override
-    public void onListenClick(String BlogId, int index) {
+    public void onFollowClick(String bookId, int index) {
         // Taps are ignored while a request is pending, and before details load, because the follow
         // state is read from details.
         if (followPending) return;
         if (details == null) return;
         if (!details.isFollowed()) {
             followPending = true;
-            getController().follow(BlogId);
+            getController().follow(bookId);
         } else {
             // Unfollowing asks for confirmation first, while following is sent straight away.
             DialogHelper.showDialog(HubCircleActivity.this,
@@ -259,7 +259,7 @@ public class HubCircleActivity extends BasicPresenterActivity<CirclePresenter> i
                         @Override
                         public void onConfirm() {
                             followPending = true;
-                            getController().removeFollow(BlogId);
+                            getController().removeFollow(bookId);
                         }
 
                         @Override
