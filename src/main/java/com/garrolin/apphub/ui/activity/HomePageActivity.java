@@ -127,10 +127,10 @@ public class HomePageActivity extends BasicPresenterActivity<HomePagePresenter> 
      * True from sending a follow or unfollow request until one of the four follow callbacks clears
      * it. onFollow ignores taps while it is set.
      */
-    private boolean sequesterFocus;
+    private boolean followPending;
     private UserPage userPage;
     private List<ImagePreview> previewUrlList = new ArrayList<>();
-    private ImagePreview previewFrameFragment;
+    private ImagePreview preview;
 
     @Autowired(name = "isAuthor")
     @JvmField
@@ -231,16 +231,15 @@ public class HomePageActivity extends BasicPresenterActivity<HomePagePresenter> 
     }
 
     /**
-     * Clears the adapter first so tabs are never duplicated. The works tab takes the string passed
-     * as userId, which is the role id at the call site. The bookshelf tab takes the numeric cm
-     * user id.
+     * Clears the adapter first so tabs are never duplicated. The works tab takes the role id, the
+     * bookshelf tab the numeric cm user id.
      */
-    private void setTabs(boolean isAuthor, int id, String userId) {
+    private void setTabs(boolean isAuthor, int cmUserId, String roleId) {
         viewAdapter.clear();
         if (isAuthor) {
-            viewAdapter.addFragment((Fragment) ARouter.getInstance().build("/community/user/novel").withString("authorId", userId).navigation(), "作品");
+            viewAdapter.addFragment((Fragment) ARouter.getInstance().build("/community/user/novel").withString("authorId", roleId).navigation(), "作品");
         } else {
-            viewAdapter.addFragment((Fragment) ARouter.getInstance().build("/community/user/shell").withInt("userId", id).navigation(), "书架");
+            viewAdapter.addFragment((Fragment) ARouter.getInstance().build("/community/user/shell").withInt("userId", cmUserId).navigation(), "书架");
         }
     }
 
@@ -309,10 +308,10 @@ public class HomePageActivity extends BasicPresenterActivity<HomePagePresenter> 
 
     private void previewImage(Rect rect, String url) {
         // The list is cleared so the preview shows only the tapped image, starting at index 0.
-        previewFrameFragment = new ImagePreview(url);
-        previewFrameFragment.setBounds(rect);
+        preview = new ImagePreview(url);
+        preview.setBounds(rect);
         previewUrlList.clear();
-        previewUrlList.add(previewFrameFragment);
+        previewUrlList.add(preview);
         GPreviewBuilder.from(HomePageActivity.this)
                 .setData(previewUrlList).k(true).setUserFragment(PreviewFragment.class)
                 .n(true).setCurrentIndex(0).setType(GPreviewBuilder.IndicatorType.Number)
@@ -339,19 +338,19 @@ public class HomePageActivity extends BasicPresenterActivity<HomePagePresenter> 
     }
 
     /**
-     * Unfollowing asks for confirmation first, and sequesterFocus is set only on confirm, so
+     * Unfollowing asks for confirmation first, and followPending is set only on confirm, so
      * cancelling leaves taps enabled. A banned user cannot be followed, and no request is sent.
      */
     private void onFollow() {
         // Ignore taps while a follow request is still pending
-        if (sequesterFocus) return;
+        if (followPending) return;
         else if (userPage == null) return;
         else {
             if (userPage.isFollow()) {
                 DialogHelper.show(this, new CommonBottomDialog(this, "确定不再关注了吗", "不再关注", "取消", new BaseBottomDialog.OnCommonListener() {
                     @Override
                     public void onConfirm() {
-                        sequesterFocus = true;
+                        followPending = true;
                         getController().removeFollow(String.valueOf(userPage.getCmUserId()));
                     }
 
@@ -365,7 +364,7 @@ public class HomePageActivity extends BasicPresenterActivity<HomePagePresenter> 
                     ToastUtils.showShort("用户已注销，无法关注");
                     return;
                 }
-                sequesterFocus = true;
+                followPending = true;
                 getController().follow(String.valueOf(userPage.getCmUserId()));
 
             }
@@ -413,7 +412,7 @@ public class HomePageActivity extends BasicPresenterActivity<HomePagePresenter> 
     public void onFollowError(String error) {
         // The error callbacks restore the follow state shown before the request and re-enable
         // taps.
-        sequesterFocus = false;
+        followPending = false;
         viewHomePage.setFollow(false);
         viewBar.setFollow(false);
         ToastUtils.showShort(error);
@@ -421,21 +420,21 @@ public class HomePageActivity extends BasicPresenterActivity<HomePagePresenter> 
 
     @Override
     public void onRemoveFollowError(String error) {
-        sequesterFocus = false;
+        followPending = false;
         viewHomePage.setFollow(true);
         viewBar.setFollow(true);
     }
 
     @Override
     public void onFollowSucc() {
-        sequesterFocus = false;
+        followPending = false;
         viewHomePage.setFollow(true);
         viewBar.setFollow(true);
     }
 
     @Override
     public void onRemoveFollow() {
-        sequesterFocus = false;
+        followPending = false;
         viewHomePage.setFollow(false);
         viewBar.setFollow(false);
     }
