@@ -218,15 +218,15 @@ public class CollectionNovelActivity extends BasicPresenterActivity<BlogBookCont
     }
 
     @Override
-    public void onResult(ArrayList<NovelFrame> books,boolean selected,String searchName) {
+    public void onResult(ArrayList<NovelFrame> books,boolean isSearch,String searchName) {
         mFreshView.finishRefresh();
         stateView.showContent();
         // These two checks never both pass, so at most one header call runs per result. Which one
-        // runs depends on selected and X().
-        if (selected&&adapter.getHeaderLayoutCount()>0){
+        // runs depends on isSearch and X().
+        if (isSearch&&adapter.getHeaderLayoutCount()>0){
             adapter.removeHeaderView(headerView);
         }
-        if (!selected&&adapter.getHeaderLayoutCount()==0){
+        if (!isSearch&&adapter.getHeaderLayoutCount()==0){
             adapter.addHeaderView(headerView);
         }
         mFreshView.finishRefresh();
@@ -235,9 +235,9 @@ public class CollectionNovelActivity extends BasicPresenterActivity<BlogBookCont
             if (books.isEmpty()) {
                 adapter.setList(new ArrayList<>());
                 adapter.loadMoreEnd(true);
-                // selected picks the empty message: the search wording when true, the empty-shelf
+                // isSearch picks the empty message: the search wording when true, the empty-shelf
                 // wording otherwise.
-                stateView.showEmpty(selected?"未搜到相关内容，换个词试试吧":"书架竟然是空空的~");
+                stateView.showEmpty(isSearch?"未搜到相关内容，换个词试试吧":"书架竟然是空空的~");
             } else {
                 adapter.setList(books);
                 // Fewer than 15 books is treated as the last page. 15 or more leaves room for

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 public interface BlogBookContract {
 
     interface IView extends IBaseV {
-        void onResult(ArrayList<NovelFrame> books, boolean selected, String searchName);
+        void onResult(ArrayList<NovelFrame> books, boolean isSearch, String searchName);
 
         void onError();
     }
