@@ -12,10 +12,10 @@ import cache.CachePaths;
  */
 public class ChapterFileHelper {
 
-    public static File getChapterFile(String folderName, String fileName, int version, boolean isVip, boolean isLock) {
+    public static File getChapterFile(String folderName, String fileName, int version, boolean isPay, boolean isLock) {
         File folder = new File(CachePaths.dataCacheDir, folderName);
         folder.mkdirs();
-        return new File(folder, fileName + "_" + version + (isVip ? "_vip" : "") + (isLock ? "_lock" : "") + ".txt");
+        return new File(folder, fileName + "_" + version + (isPay ? "_vip" : "") + (isLock ? "_lock" : "") + ".txt");
     }
 
     /**
