@@ -286,20 +286,20 @@ public class CollectionsDetailActivity extends BasicPresenterActivity<Collection
      */
     private int getTopItemCount() {
         boolean hasTopItem = false;
-        int topIndex = 0;
+        int topReplyId = 0;
         if (adapter != null && !adapter.getData().isEmpty()) {
             for (int i = 0; i < adapter.getData().size(); i++) {
                 if (adapter.getItem(i).isTop()) {
                     hasTopItem = true;
-                    topIndex = adapter.getItem(i).getReplyId();
+                    topReplyId = adapter.getItem(i).getReplyId();
                     break;
                 }
             }
         }
         int result = hasTopItem ? 1 : 0;
-        if (result == 1 && topIndex != 0) {
+        if (result == 1 && topReplyId != 0) {
             for (int i = 0; i < adapter.getData().size(); i++) {
-                if (adapter.getItem(i).getLevelId() == topIndex) {
+                if (adapter.getItem(i).getLevelId() == topReplyId) {
                     result++;
                 }
             }

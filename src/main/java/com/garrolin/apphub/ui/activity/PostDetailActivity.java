@@ -178,13 +178,13 @@ public class PostDetailActivity extends BasicPresenterActivity<BlogDetailControl
         // Returns the rows taken by the pinned group: 0 with no pinned comment, otherwise 1 plus
         // every row whose levelId equals the pinned reply id. For example, a pinned comment with
         // two loaded replies gives 3.
-        int length = 0, levelId = 0;
+        int length = 0, replyId = 0;
         boolean hasTop = false;
         if (adapter != null && !adapter.getData().isEmpty()) {
             for (int i = 0; i < adapter.getData().size(); i++) {
                 if (adapter.getItem(i).isTop()) {
                     hasTop = true;
-                    levelId = adapter.getItem(i).getReplyId();
+                    replyId = adapter.getItem(i).getReplyId();
                     break;
                 }
             }
@@ -192,9 +192,9 @@ public class PostDetailActivity extends BasicPresenterActivity<BlogDetailControl
         if (hasTop) length++;
         // A pinned item with reply id 0 has nothing to match, so only the pinned row itself is
         // counted.
-        if (hasTop && levelId != 0) {
+        if (hasTop && replyId != 0) {
             for (int i = 0; i < adapter.getData().size(); i++) {
-                if (adapter.getItem(i).getLevelId() == levelId) {
+                if (adapter.getItem(i).getLevelId() == replyId) {
                     length++;
                 }
             }
@@ -505,10 +505,10 @@ public class PostDetailActivity extends BasicPresenterActivity<BlogDetailControl
             // comment's reply id. The header count drops by that many rows.
             if (level == 2) {
                 relatedComments.clear();
-                int levelId = comment.getReplyId();
+                int replyId = comment.getReplyId();
                 for (int i = 0; i < adapter.getData().size(); i++) {
                     Comment item = adapter.getItem(i);
-                    if (item.getReplyId() == levelId || item.getLevelId() == levelId) {
+                    if (item.getReplyId() == replyId || item.getLevelId() == replyId) {
                         relatedComments.add(item);
                     }
                 }
