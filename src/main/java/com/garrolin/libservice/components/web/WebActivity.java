@@ -219,10 +219,8 @@ public class WebActivity extends BasicPresenterActivity<WebPresenter> implements
                 JSONObject json = new JSONObject(payment.getOrderInfo());
                 if (json.has("miniProgramPath")) {//小程序支付
                     WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
-                    String prePayTn = json.getString("prePayTn");
-                    String prePayId = json.getString("miniProgramOrgId");
-                    req.userName = prePayId;
-                    req.path = prePayTn;
+                    req.path = json.getString("prePayTn");
+                    req.userName = json.getString("miniProgramOrgId");
                     req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 可选打开
                     WxPayManager.getInstance().getApi().sendReq(req);
                 } else {
@@ -240,10 +238,8 @@ public class WebActivity extends BasicPresenterActivity<WebPresenter> implements
                 ToastUtils.showShort("支付失败，请重试!");
             }
         } else {
-            Runnable payRunnable = () -> startAlipay(payment);
             // 在子线程中发起支付宝支付
-            Thread payThread = new Thread(payRunnable);
-            payThread.start();
+            new Thread(() -> startAlipay(payment)).start();
         }
     }
 
@@ -274,10 +270,8 @@ public class WebActivity extends BasicPresenterActivity<WebPresenter> implements
                 JSONObject json = new JSONObject(data);
                 if (json.has("miniProgramPath")) {//小程序支付
                     WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
-                    String prePayTn = json.getString("prePayTn");
-                    String prePayId = json.getString("miniProgramOrgId");
-                    req.userName = prePayId;
-                    req.path = prePayTn;
+                    req.path = json.getString("prePayTn");
+                    req.userName = json.getString("miniProgramOrgId");
                     req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 可选打开
                     WxPayManager.getInstance().getApi().sendReq(req);
                 } else {
@@ -295,10 +289,8 @@ public class WebActivity extends BasicPresenterActivity<WebPresenter> implements
                 ToastUtils.showShort("支付失败，请重试!");
             }
         } else {
-            Runnable payRunnable = () -> startAlipayOrder(data);
             // 在子线程中发起支付宝支付
-            Thread payThread = new Thread(payRunnable);
-            payThread.start();
+            new Thread(() -> startAlipayOrder(data)).start();
         }
     }
 
