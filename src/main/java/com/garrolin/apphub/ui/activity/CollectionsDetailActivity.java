@@ -389,8 +389,7 @@ public class CollectionsDetailActivity extends BasicPresenterActivity<Collection
                 // One-shot: the first non-empty first page scrolls to adapter position 1 with a
                 // 44dp offset. The flag is then cleared so later refreshes do not jump.
                 if (scroll) {
-                    LinearLayoutManager manager = (LinearLayoutManager) rvList.getLayoutManager();
-                    manager.scrollToPositionWithOffset(1, SizeUtils.dp2px(44));
+                    ((LinearLayoutManager) rvList.getLayoutManager()).scrollToPositionWithOffset(1, SizeUtils.dp2px(44));
                     scroll = false;
                 }
             }
@@ -660,8 +659,7 @@ public class CollectionsDetailActivity extends BasicPresenterActivity<Collection
         topRaw.setIsTop("1");
         data.add(0, topRaw);
         adapter.addData(0, data);
-        LinearLayoutManager manager = (LinearLayoutManager) rvList.getLayoutManager();
-        manager.scrollToPositionWithOffset(1, SizeUtils.dp2px(44));
+        ((LinearLayoutManager) rvList.getLayoutManager()).scrollToPositionWithOffset(1, SizeUtils.dp2px(44));
     }
 
     @Override

@@ -175,7 +175,7 @@ public class HomePageActivity extends BasicPresenterActivity<HomePagePresenter> 
         viewHomePage.setOnFollowListener(this::onFollowToggle);
         viewBar.setOnFollowClickListener(this::onFollowClick);
         mFreshView.setOnRefreshListener(this::onRefreshData);
-        appBarLayout.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout, verticalOffset) -> {
+        appBarLayout.addOnOffsetChangedListener((appBarLayout, verticalOffset) -> {
             // verticalOffset is 0 when expanded and grows negative as the bar collapses. Once it
             // passes -transAlphaDis, the transparent bar gives way to the info bar with a white
             // status bar. The visibility checks make the swap and the ImmersionBar init run only

@@ -401,8 +401,7 @@ public class HubCircleActivity extends BasicPresenterActivity<CirclePresenter> i
                 }
                 // Only a sort change (notify true) jumps back to the first item.
                 if (notify) {
-                    LinearLayoutManager manager = (LinearLayoutManager) rvList.getLayoutManager();
-                    manager.scrollToPositionWithOffset(0, 0);
+                    ((LinearLayoutManager) rvList.getLayoutManager()).scrollToPositionWithOffset(0, 0);
                 }
             }
         } else {
