@@ -91,7 +91,7 @@ public class AgentWeb {
             if (webView == null) {
                 webView = new WebView(activity);
                 if (holder != null) {
-                    holder.addView(webView, new ViewGroup.LayoutParams(-1, -1));
+                    holder.addView(webView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 }
             }
             parent.addView(holder == null ? webView : holder, params);

@@ -133,7 +133,7 @@ public class WebActivity extends BasicPresenterActivity<WebPresenter> implements
     @Override
     protected void configView() {
         AgentWeb.CommonBuilder builder = AgentWeb.with(this)
-                .setAgentWebParent(mContentLayout, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(mContentLayout, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator()
                 .setWebChromeClient(webChromeClient)
                 .setWebViewClient(new WebViewClient() {
