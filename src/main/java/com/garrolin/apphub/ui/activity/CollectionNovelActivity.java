@@ -222,7 +222,7 @@ public class CollectionNovelActivity extends BasicPresenterActivity<BlogBookCont
         mFreshView.finishRefresh();
         stateView.showContent();
         // These two checks never both pass, so at most one header call runs per result. Which one
-        // runs depends on isSearch and X().
+        // runs depends on isSearch and getHeaderLayoutCount().
         if (isSearch&&adapter.getHeaderLayoutCount()>0){
             adapter.removeHeaderView(headerView);
         }
