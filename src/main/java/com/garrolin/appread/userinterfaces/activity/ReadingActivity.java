@@ -220,7 +220,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
     ChapterDialog chapterDialog;
     String payType;
     private Disposable timerDisposable;
-    private boolean isBookmarked;
+    private boolean movedPastTouchSlop;
     private ReadButtonAdapter buttonAdapter;
     /**
      * 看小说页主容器
@@ -469,7 +469,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
     private int chapterChangeCount;
     private int currentChapterIndex;
     private Animation topExitAnim;
-    private boolean autoBuyEnabled;
+    private boolean autoBuyStateKnown;
     private int lastScrollY;
     private Animation bottomEnterAnim;
     private boolean isPageJumping;
@@ -496,7 +496,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
     List<Chapter> loadedChapters = new ArrayList<>();
     private List<ChargeItem> chargeItems = new ArrayList<>();
     private List<ListenUnit> listenUnits = new ArrayList<>();
-    private int brightnessLevel = -1;
+    private int currentChapterSort = -1;
     private boolean chapterLoading = false;
     private RectF centerRect = null;
     int offsetX = 0;
@@ -676,7 +676,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
     private Animation shelfInAnim;    // 加入书架进入动画
     private Animation shelfOutAnim;
     private double fontRatio;
-    private Double defaultSpeed;
+    private Double bookDiscount;
     private boolean isListenPlaying;
     private AdConfig adConfig;
 
@@ -689,14 +689,14 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
     private int notchHeight;
     private boolean dialogShowing;
     private boolean isCountdownDone;
-    private String bookSource;
+    private String currentPageText;
     int touchDownX;
     int touchDownY;
     private List<Chapter> batch100Chapters;
     private List<Chapter> batch200Chapters;
     private List<Chapter> buyableChapters;
     private Animation fadeAnim;
-    private String lastBookId;
+    private String pendingReadId;
     private boolean listenPaused;
     private AdConfig adConfigPopup;
     private Messenger localMessenger;
@@ -711,7 +711,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
     private Animation rightInAnim;
     private Animation rightOutAnim;
 
-    private boolean isCategoryLoaded;
+    private boolean isCommentDialogOpen;
     /**
      * Guards requestChapterData so the first buy request is sent only once.
      */
@@ -1218,7 +1218,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
 
     private void showSubscribeView() {
         if (scrollSubscribeView == null) {
-            scrollSubscribeView = new ScrollSubscribeView(this, chapter, userAccount, autoNext, isAutoBuy, 0,defaultSpeed,
+            scrollSubscribeView = new ScrollSubscribeView(this, chapter, userAccount, autoNext, isAutoBuy, 0,bookDiscount,
                     adShowResult, dialogAdConfig, new ScrollSubscribeView.OnBatchClickListener() {
                 @Override
                 public void onBatch(Chapter chapter) {
@@ -1564,8 +1564,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
     }
 
     /**
-     * isBookmarked serves here as the "moved past touch slop" flag. It is reset on every
-     * ACTION_DOWN.
+     * movedPastTouchSlop is reset on every ACTION_DOWN.
      */
     private boolean onReaderTouch(View v, MotionEvent event) {
         int x = (int) event.getX();
@@ -1574,23 +1573,23 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
             case MotionEvent.ACTION_DOWN:
                 touchDownX = x;
                 touchDownY = y;
-                isBookmarked = false;
+                movedPastTouchSlop = false;
                 break;
             case MotionEvent.ACTION_MOVE:
                 int touchSlop = ViewConfiguration.get(this).getScaledTouchSlop();
-                if (!isBookmarked) {
+                if (!movedPastTouchSlop) {
                     // A move counts as a drag once either axis passes the system touch slop. After
                     // that the flag stays true until the next ACTION_DOWN.
-                    isBookmarked = Math.abs(touchDownX - event.getX()) > touchSlop
+                    movedPastTouchSlop = Math.abs(touchDownX - event.getX()) > touchSlop
                             || Math.abs(touchDownY - event.getY()) > touchSlop;
                 }
                 // A drag while the top bar is showing hides the bars.
-                if (isBookmarked && rlTop.getVisibility() == View.VISIBLE) {
+                if (movedPastTouchSlop && rlTop.getVisibility() == View.VISIBLE) {
                     setBarsVisible(true);
                 }
                 break;
             case MotionEvent.ACTION_UP:
-                if (isBookmarked) break;
+                if (movedPastTouchSlop) break;
                 // The centre third of the screen is built once from the stored size. For example,
                 // 1080x2340 gives the rectangle (360,780)-(720,1560).
                 if (centerRect == null) {
@@ -1671,7 +1670,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
     private void reportReadEvent(String eventType) {
         // When there is no chapter, the id and name are sent as empty strings and the fee and buy
         // flags as "0".
-        getController().reportRead(UserManager.getInstance().getUserId(), bookId, TextUtils.isEmpty(bookName) ? "" : bookName, chapter == null ? "" : String.valueOf(chapter.getChapterId()), chapter == null ? "" : String.valueOf(chapter.getChapterName()), TextUtils.isEmpty(bookSource) ? "" : bookSource, chapter == null ? "0" : String.valueOf(chapter.getIsFee()), chapter == null ? "0" : String.valueOf(chapter.getIsBuy()));
+        getController().reportRead(UserManager.getInstance().getUserId(), bookId, TextUtils.isEmpty(bookName) ? "" : bookName, chapter == null ? "" : String.valueOf(chapter.getChapterId()), chapter == null ? "" : String.valueOf(chapter.getChapterName()), TextUtils.isEmpty(currentPageText) ? "" : currentPageText, chapter == null ? "0" : String.valueOf(chapter.getIsFee()), chapter == null ? "0" : String.valueOf(chapter.getIsBuy()));
     }
 
     private void onTimerTick(Long aLong) throws Throwable {
@@ -1863,18 +1862,18 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
     }
 
     /**
-     * isCategoryLoaded lets only one comment dialog be open at a time. It is set only when the
+     * isCommentDialogOpen lets only one comment dialog be open at a time. It is set only when the
      * dialog is created and cleared in onDismiss. Sending the user to login leaves it false, so a
      * later call can still open the dialog.
      */
     private void showCommentDialog(int action, String slotId, int chapterId, String paragraphHash) {
-        if (isCategoryLoaded) {
+        if (isCommentDialogOpen) {
             return;
         }
         if (!AccountManager.getInstance().isLogin()) {
             LoginHelper.getInstance().toLogin();
         } else {
-            isCategoryLoaded = true;
+            isCommentDialogOpen = true;
             commentDialog = new CommentDialog(
                 this,
                 true,
@@ -1900,7 +1899,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
                 @Override
                 public void onDismiss(BasePopupView popupView) {
                     super.onDismiss(popupView);
-                    isCategoryLoaded = false;
+                    isCommentDialogOpen = false;
                 }
             });
         }
@@ -2183,9 +2182,9 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
                 this.lastChapterId = null;
             }
 
-            if (!TextUtils.isEmpty(this.lastBookId)) {
-                getController().uploadReadRecord(this.bookId, lastBookId, String.valueOf(chapter.getChapterId()), chapter.getChapterName(), String.valueOf(chapterChangeCount));
-                this.lastBookId = null;
+            if (!TextUtils.isEmpty(this.pendingReadId)) {
+                getController().uploadReadRecord(this.bookId, pendingReadId, String.valueOf(chapter.getChapterId()), chapter.getChapterName(), String.valueOf(chapterChangeCount));
+                this.pendingReadId = null;
                 chapterChangeCount = 1;
             }
         }
@@ -2389,21 +2388,21 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
     }
 
     /**
-     * Starts loading the opening chapter. With no lastBookId it falls back to a plain chapter-info
+     * Starts loading the opening chapter. With no pendingReadId it falls back to a plain chapter-info
      * request. Otherwise the buy request is sent at most once. The flag is set before the call and
      * is never cleared here, so repeated calls do nothing until lastChapterId is set or the flag
      * is reset.
      */
     public void requestChapterData() {
-        if (TextUtils.isEmpty(lastBookId)) {
+        if (TextUtils.isEmpty(pendingReadId)) {
             loadChapterInfo();
             return;
         }
         // This branch reads chapter without a null check. The routed chapter must be present once
-        // lastBookId is set.
+        // pendingReadId is set.
         if (!chapterStartPending && TextUtils.isEmpty(lastChapterId)) {
             chapterStartPending = true;
-            getController().requestBuyChapter(lastBookId, bookId, String.valueOf(chapter.getChapterId()), bookName, chapter.getChapterName(), chapter.getIsFee(), chapter.getIsBuy());
+            getController().requestBuyChapter(pendingReadId, bookId, String.valueOf(chapter.getChapterId()), bookName, chapter.getChapterName(), chapter.getIsFee(), chapter.getIsBuy());
         }
     }
 
@@ -2848,11 +2847,11 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
 
                 // Holds the chapter's sort number here. It is checked against the list size before
                 // the seek bar is moved.
-                brightnessLevel = chapter.getSortNum();
+                currentChapterSort = chapter.getSortNum();
                 pageLoader.refreshChapter();
 
-                if (brightnessLevel < chapterList2.size()) {
-                    pbChapter.setValue(brightnessLevel);
+                if (currentChapterSort < chapterList2.size()) {
+                    pbChapter.setValue(currentChapterSort);
                 }
 
                 getController().loadSegmentCount(bookId, ReadingActivity.this.chapter.getChapterId());
@@ -2947,7 +2946,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
 
             @Override
             public void onPageContent(String pageContent) {
-                bookSource = pageContent;
+                currentPageText = pageContent;
             }
 
             @Override
@@ -3102,7 +3101,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
     protected void configView() {
         adjustLayoutMargins();
         chapterList2.add(chapter);
-        brightnessLevel = chapter.getSortNum(); // 当前章节序号
+        currentChapterSort = chapter.getSortNum(); // 当前章节序号
         tvChapter.setText(chapter.getChapterName());
         tvScrollChapter.setText(chapter.getChapterName());
 
@@ -3327,7 +3326,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
     public void onAutoSubscribe(boolean auto, boolean openDialog) {
         // This is set to true even when auto is false, so it records that an answer arrived rather
         // than what the choice was.
-        autoBuyEnabled = true;
+        autoBuyStateKnown = true;
         this.autoNext = auto;
 
         // 更新 PageLoader 和 ReadAdapter 的自动订阅状态
@@ -3626,7 +3625,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
             }
         } else if (id == R.id.iv_option) {
             // 导航栏更多按钮
-            if (autoBuyEnabled) {
+            if (autoBuyStateKnown) {
                 // The options open at once; a missing detail is only requested and is not waited
                 // for.
                 if (detail == null) {
@@ -3772,14 +3771,14 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
         // readAdapter must exist here, since setMember is called outside the null check.
         isAutoNew = data.isAuto();
         // Membership drives isAutoBuy, the auto-buy switch (autoNext) and autoPay. The discount
-        // fills both discount and defaultSpeed.
+        // fills both discount and bookDiscount.
         isAutoBuy = autoNext = data.isMember();
         ivAutoNew.setSelected(isAutoNew);
         ivAutoNext.setSelected(autoNext);
         readAdapter.setMember(isAutoBuy);
         autoPay = data.isMember();
         discount = data.getDiscount();
-        defaultSpeed = data.getDiscount();
+        bookDiscount = data.getDiscount();
         price = data.getPrice();
         // 当前章节未订阅时显示订阅界面
         if (chapter != null && chapter.isLock()) {
@@ -3799,7 +3798,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
         if (pageLoader != null) {
             pageLoader.setChapterList(chapterList2);
         }
-        setChapterProgress(chapterList2, brightnessLevel);
+        setChapterProgress(chapterList2, currentChapterSort);
 
         if (isBatchOrAuto) {
             if (pageLoader != null) {
@@ -4094,7 +4093,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
 
     @Override
     public void onReadStart(ReadStart readStart) {
-        readId = lastBookId = readStart.getReadId();
+        readId = pendingReadId = readStart.getReadId();
         // readId is always stored, but the start is reported at most once per screen, and only
         // while lastChapterId is empty and a chapter is set.
         if (TextUtils.isEmpty(lastChapterId) && chapter != null && !readStartReported) {

@@ -342,7 +342,7 @@ public class ReadingController extends BasePresenter<ReadingContract.IView, Read
     /**
      * Tells the server which chapter the reading has come to.
      */
-    public void requestBuyChapter(String lastBookId, String bookId, String chapterId, String bookName, String chapterName, int isFee, int isBuy) {
+    public void requestBuyChapter(String pendingReadId, String bookId, String chapterId, String bookName, String chapterName, int isFee, int isBuy) {
         getM().chapterStart(bookId, chapterId).compose(bindToLifecycle()).subscribe(start -> getV().onChapterStart(start), e -> {
         });
     }
@@ -355,7 +355,7 @@ public class ReadingController extends BasePresenter<ReadingContract.IView, Read
         record("chapter", values);
     }
 
-    public void uploadReadRecord(String bookId, String lastBookId, String chapterId, String chapterName, String changeCount) {
+    public void uploadReadRecord(String bookId, String pendingReadId, String chapterId, String chapterName, String changeCount) {
         Map<String, Object> values = new HashMap<>();
         values.put("bookId", bookId);
         values.put("chapterId", chapterId);
