@@ -180,8 +180,8 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
     private int fontSize;
     private Messenger replyMessenger;
     private int lastFirstVisiblePos;
-    private List<Chapter> chapterList;
-    private List<Chapter> cachedChapters;
+    private List<Chapter> batch20Chapters;
+    private List<Chapter> allLockedChapters;
     private int chapterCount;
     private boolean chaptersLoaded;
     private List<Chapter> downloadChapters;
@@ -189,8 +189,8 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
     private List<Chapter> selectedChapters;
     private boolean bookEnd;
     private List<Chapter> unpaidChapters;
-    private List<String> chapterNames;
-    private List<String> chapterIds;
+    private List<String> freeChapterIds;
+    private List<String> paidChapterIds;
     private List<SubscribeBatch> subscribeBatches;
     private boolean autoNext;
     private boolean isAutoNew;
@@ -1384,29 +1384,29 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
             public SubscribeDialog doInBackground() throws Throwable {
                 // Every list is cleared first because the same instances are refilled each time
                 // the dialog opens. Without this, entries from earlier openings would pile up.
-                chapterIds.clear();
-                chapterNames.clear();
-                chapterList.clear();
+                paidChapterIds.clear();
+                freeChapterIds.clear();
+                batch20Chapters.clear();
                 batch100Chapters.clear();
                 batch200Chapters.clear();
                 buyableChapters.clear();
-                cachedChapters.clear();
+                allLockedChapters.clear();
                 // j counts only locked chapters at or after the current chapter's sort number, so
                 // the three capped lists take the first 20, 100 and 200 of them. With 150 such
-                // chapters, chapterList holds 20, batch100Chapters 100, and both batch200Chapters
-                // and buyableChapters hold 150.
+                // chapters, batch20Chapters holds 20, batch100Chapters 100, and both
+                // batch200Chapters and buyableChapters hold 150.
                 int j = 0;
                 for (int i = 0; i < chapterList2.size(); i++) {
                     Chapter chapter = chapterList2.get(i);
                     if (chapter.isLock()) {
                         // The loop variable shadows the field, so the current chapter is read
                         // through ReadingActivity.this. When that field is null, no chapter enters
-                        // the buyable lists, while cachedChapters still receives every locked
+                        // the buyable lists, while allLockedChapters still receives every locked
                         // chapter in any position.
                         if (ReadingActivity.this.chapter != null && chapter.getSortNum() >= ReadingActivity.this.chapter.getSortNum()) {
                             buyableChapters.add(chapterList2.get(i));
                             if (j <= 19) {
-                                chapterList.add(chapterList2.get(i));
+                                batch20Chapters.add(chapterList2.get(i));
                             }
                             if (j <= 99) {
                                 batch100Chapters.add(chapterList2.get(i));
@@ -1416,33 +1416,33 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
                             }
                             j++;
                         }
-                        cachedChapters.add(chapterList2.get(i));
+                        allLockedChapters.add(chapterList2.get(i));
                     }
                     // Only chapters with no local file are counted here. Paid ones need a
-                    // subscription to be listed in chapterIds. Free ones go into chapterNames,
-                    // which receives chapter ids, not names.
+                    // subscription to be listed in paidChapterIds. Free ones go into
+                    // freeChapterIds.
                     if (!ChapterFileHelper.isDownloaded(chapter, bookId)) {
                         if (chapter.isPay()) {
                             if (chapter.isSubscribe()) {
-                                chapterIds.add(String.valueOf(chapterList2.get(i).getChapterId()));
+                                paidChapterIds.add(String.valueOf(chapterList2.get(i).getChapterId()));
                             }
                         } else {
-                            chapterNames.add(String.valueOf(chapterList2.get(i).getChapterId()));
+                            freeChapterIds.add(String.valueOf(chapterList2.get(i).getChapterId()));
                         }
                     }
                 }
                 subscribeBatches.clear();
                 // Batches 0 to 3 use the account discount. Batch 4 uses the book's full discount
                 // and passes true. Batch 5 carries no chapter list.
-                subscribeBatches.add(new SubscribeBatch(chapterList, 0, userAccount.getDiscountDouble(), false));
+                subscribeBatches.add(new SubscribeBatch(batch20Chapters, 0, userAccount.getDiscountDouble(), false));
                 subscribeBatches.add(new SubscribeBatch(batch100Chapters, 1, userAccount.getDiscountDouble(), false));
                 subscribeBatches.add(new SubscribeBatch(batch200Chapters, 2, userAccount.getDiscountDouble(), false));
                 subscribeBatches.add(new SubscribeBatch(buyableChapters, 3, userAccount.getDiscountDouble(), false));
-                subscribeBatches.add(new SubscribeBatch(cachedChapters, 4, detail.getFullDiscount(), true));
+                subscribeBatches.add(new SubscribeBatch(allLockedChapters, 4, detail.getFullDiscount(), true));
                 subscribeBatches.add(new SubscribeBatch(null, 5));
                 // The name of the first buyable chapter is passed, or an empty string when there
                 // is none.
-                return new SubscribeDialog(ReadingActivity.this, target, userAccount, chapterList2, bookId, chargeItems, true, true, detail.getDiscount(), detail.getFullDiscount(), subscribeBatches, chapterIds, chapterNames, buyableChapters.isEmpty() ? "" : buyableChapters.get(0).getChapterName(), new SubscribeDialog.OnSubscribeListener() {
+                return new SubscribeDialog(ReadingActivity.this, target, userAccount, chapterList2, bookId, chargeItems, true, true, detail.getDiscount(), detail.getFullDiscount(), subscribeBatches, paidChapterIds, freeChapterIds, buyableChapters.isEmpty() ? "" : buyableChapters.get(0).getChapterName(), new SubscribeDialog.OnSubscribeListener() {
                     @Override
                     public void onBatch(Chapter start, int count, String chapters, boolean full) {
                         // A progress dialog is shown only when more than 300 chapters are
@@ -2450,14 +2450,14 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
         initInsertContainer();
         // The working lists always start empty on each configData call, and any earlier contents
         // are dropped.
-        chapterList = new ArrayList<>();
+        batch20Chapters = new ArrayList<>();
         batch100Chapters = new ArrayList<>();
         batch200Chapters = new ArrayList<>();
         buyableChapters = new ArrayList<>();
-        cachedChapters = new ArrayList<>();
+        allLockedChapters = new ArrayList<>();
         subscribeBatches = new ArrayList<>();
-        chapterIds = new ArrayList<>();
-        chapterNames = new ArrayList<>();
+        paidChapterIds = new ArrayList<>();
+        freeChapterIds = new ArrayList<>();
     }
 
     @Override
