@@ -13,10 +13,10 @@ class CheckDownloadTask extends ThreadUtils.SimpleTask<Boolean> {
 
     @Override
     public Boolean doInBackground() throws Throwable {
-        // Returns true as soon as any chapter is not yet downloaded. An empty chapterList2 gives
+        // Returns true as soon as any chapter is not yet downloaded. An empty allChapters gives
         // false.
-        for (int i = 0; i < activity.chapterList2.size(); i++) {
-            if (!ChapterFileHelper.isDownloaded((Chapter) activity.chapterList2.get(i), activity.bookId)) {
+        for (int i = 0; i < activity.allChapters.size(); i++) {
+            if (!ChapterFileHelper.isDownloaded((Chapter) activity.allChapters.get(i), activity.bookId)) {
                 return true;
             }
         }

@@ -680,7 +680,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
     private boolean isListenPlaying;
     private AdConfig adConfig;
 
-    List<Chapter> chapterList2 = new ArrayList<>();
+    List<Chapter> allChapters = new ArrayList<>();
     private int barColor;
     boolean autoPay;
     private boolean isDownloadShowing;
@@ -1366,7 +1366,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
 
         // The loading dialog is shown only for books with more than 500 chapters. Shorter lists
         // are sorted without it.
-        if (chapterList2.size() > 500) {
+        if (allChapters.size() > 500) {
             DialogHelper.showLoading(this, true, false, true, downloadDialog);
 
         }
@@ -1396,27 +1396,27 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
                 // chapters, batch20Chapters holds 20, batch100Chapters 100, and both
                 // batch200Chapters and buyableChapters hold 150.
                 int j = 0;
-                for (int i = 0; i < chapterList2.size(); i++) {
-                    Chapter chapter = chapterList2.get(i);
+                for (int i = 0; i < allChapters.size(); i++) {
+                    Chapter chapter = allChapters.get(i);
                     if (chapter.isLock()) {
                         // The loop variable shadows the field, so the current chapter is read
                         // through ReadingActivity.this. When that field is null, no chapter enters
                         // the buyable lists, while allLockedChapters still receives every locked
                         // chapter in any position.
                         if (ReadingActivity.this.chapter != null && chapter.getSortNum() >= ReadingActivity.this.chapter.getSortNum()) {
-                            buyableChapters.add(chapterList2.get(i));
+                            buyableChapters.add(allChapters.get(i));
                             if (j <= 19) {
-                                batch20Chapters.add(chapterList2.get(i));
+                                batch20Chapters.add(allChapters.get(i));
                             }
                             if (j <= 99) {
-                                batch100Chapters.add(chapterList2.get(i));
+                                batch100Chapters.add(allChapters.get(i));
                             }
                             if (j <= 199) {
-                                batch200Chapters.add(chapterList2.get(i));
+                                batch200Chapters.add(allChapters.get(i));
                             }
                             j++;
                         }
-                        allLockedChapters.add(chapterList2.get(i));
+                        allLockedChapters.add(allChapters.get(i));
                     }
                     // Only chapters with no local file are counted here. Paid ones need a
                     // subscription to be listed in paidChapterIds. Free ones go into
@@ -1424,10 +1424,10 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
                     if (!ChapterFileHelper.isDownloaded(chapter, bookId)) {
                         if (chapter.isPay()) {
                             if (chapter.isSubscribe()) {
-                                paidChapterIds.add(String.valueOf(chapterList2.get(i).getChapterId()));
+                                paidChapterIds.add(String.valueOf(allChapters.get(i).getChapterId()));
                             }
                         } else {
-                            freeChapterIds.add(String.valueOf(chapterList2.get(i).getChapterId()));
+                            freeChapterIds.add(String.valueOf(allChapters.get(i).getChapterId()));
                         }
                     }
                 }
@@ -1442,7 +1442,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
                 subscribeBatches.add(new SubscribeBatch(null, 5));
                 // The name of the first buyable chapter is passed, or an empty string when there
                 // is none.
-                return new SubscribeDialog(ReadingActivity.this, target, userAccount, chapterList2, bookId, chargeItems, true, true, detail.getDiscount(), detail.getFullDiscount(), subscribeBatches, paidChapterIds, freeChapterIds, buyableChapters.isEmpty() ? "" : buyableChapters.get(0).getChapterName(), new SubscribeDialog.OnSubscribeListener() {
+                return new SubscribeDialog(ReadingActivity.this, target, userAccount, allChapters, bookId, chargeItems, true, true, detail.getDiscount(), detail.getFullDiscount(), subscribeBatches, paidChapterIds, freeChapterIds, buyableChapters.isEmpty() ? "" : buyableChapters.get(0).getChapterName(), new SubscribeDialog.OnSubscribeListener() {
                     @Override
                     public void onBatch(Chapter start, int count, String chapters, boolean full) {
                         // A progress dialog is shown only when more than 300 chapters are
@@ -1768,10 +1768,10 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
     /**
      * The download icon is dimmed and disabled before CheckDownloadTask runs on the single-thread
      * executor, so repeated taps cannot queue more checks. The dialog dismissal is posted 300 ms
-     * later even when chapterList2 is null or empty.
+     * later even when allChapters is null or empty.
      */
     private void prepareDownload() {
-        if (chapterList2 != null && !chapterList2.isEmpty()) {
+        if (allChapters != null && !allChapters.isEmpty()) {
             ivDownload.setAlpha(0.4f);
             ivDownload.setEnabled(false);
             ThreadUtils.executeBySingle(new CheckDownloadTask(this));
@@ -2483,13 +2483,13 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
                 if (range - extent - offset <= 1) {
                     // 切换下一章时，更新【currentSegment】
                     if (currentSegment == (currentChapterIndex + 1) && currentSegment >= 0 && dy > 0) {
-                        if (currentSegment < chapterList2.size()) {
+                        if (currentSegment < allChapters.size()) {
                             // currentSegment is moved back to the current chapter before loading,
                             // so the check above stops matching on later scroll events at the
                             // bottom. It is set ahead again only when the next chapter's pages
                             // become visible.
                             currentSegment = currentChapterIndex;
-                            getController().loadNextChapter(currentChapterIndex, currentSegment, chapterList2, pageLoader, bookId, false, true);
+                            getController().loadNextChapter(currentChapterIndex, currentSegment, allChapters, pageLoader, bookId, false, true);
                         } else {
 
                             if (isListening) {
@@ -2507,7 +2507,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
                                     .navigation();
                         }
 
-                    } else if (chaptersLoaded && currentChapterIndex == chapterList2.size() - 1 && dy > 0) {
+                    } else if (chaptersLoaded && currentChapterIndex == allChapters.size() - 1 && dy > 0) {
                         if (isListening) {
                             stopListening();
                         }
@@ -2523,11 +2523,11 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
                 }
 
                 // 用户向上到顶部
-                if (offset == 0 && lastScrollY == currentChapterIndex - 1 && lastScrollY < chapterList2.size() && lastScrollY >= 0 && dy < 0) {
+                if (offset == 0 && lastScrollY == currentChapterIndex - 1 && lastScrollY < allChapters.size() && lastScrollY >= 0 && dy < 0) {
                     // Same guard as at the bottom. lastScrollY is set to the current chapter so
                     // the top check fails until a new previous chapter is reached.
                     lastScrollY = currentChapterIndex;
-                    getController().loadPrevChapter(currentChapterIndex, lastScrollY, chapterList2, pageLoader, bookId, false, true);
+                    getController().loadPrevChapter(currentChapterIndex, lastScrollY, allChapters, pageLoader, bookId, false, true);
                 }
 
                 // 滑动页码状态更新
@@ -2572,12 +2572,12 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
                                 getController().loadSegmentCount(bookId, currentPage.getChapter_id());
                             }
 
-                            if (currentPage.getChapterSort() >= 0 && currentPage.getChapterSort() < chapterList2.size()) {
+                            if (currentPage.getChapterSort() >= 0 && currentPage.getChapterSort() < allChapters.size()) {
                                 // Order matters: currentChapter keeps the chapter being left
                                 // before chapter is replaced. The report uses the old chapter's
                                 // fee and buy flags.
                                 currentChapter = chapter;
-                                chapter = chapterList2.get(currentPage.getChapterSort());
+                                chapter = allChapters.get(currentPage.getChapterSort());
                                 if (chapter != null && currentChapter != null && chapter.getChapterId() != currentChapter.getChapterId()) {
                                     if (!TextUtils.isEmpty(lastChapterId)) {
                                         getController().reportChapter(lastChapterId, currentChapter.getIsFee(), currentChapter.getIsBuy(), autoPay, UserManager.getInstance().isVip());
@@ -2597,10 +2597,10 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
                 // event in that direction. The final argument is false here, unlike the
                 // edge-triggered calls above.
                 if (firstVisibleItemPosition <= 2 && dy < 0) {
-                    getController().loadPrevChapter(currentChapterIndex, lastScrollY, chapterList2, pageLoader, bookId, false, false);
+                    getController().loadPrevChapter(currentChapterIndex, lastScrollY, allChapters, pageLoader, bookId, false, false);
                 }
                 if (lastVisibleItemPosition > layoutManager.getItemCount() - 3 && dy > 0) {
-                    getController().loadNextChapter(currentChapterIndex, currentSegment, chapterList2, pageLoader, bookId, false, false);
+                    getController().loadNextChapter(currentChapterIndex, currentSegment, allChapters, pageLoader, bookId, false, false);
                 }
             }
         });
@@ -2720,20 +2720,20 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
 
             @Override
             public void onMove(int position) {
-                if (position > -1 && position < chapterList2.size()) {
+                if (position > -1 && position < allChapters.size()) {
                     tvChapter.setVisibility(View.VISIBLE);
                     // The position is shown 1-based. Position 0 of 120 chapters reads "1/120"
                     // above the chapter name.
-                    tvChapter.setText((position + 1) + "/" + chapterList2.size() + "\n" + chapterList2.get(position).getChapterName());
-                    tvScrollChapter.setText(chapterList2.get(position).getChapterName());
+                    tvChapter.setText((position + 1) + "/" + allChapters.size() + "\n" + allChapters.get(position).getChapterName());
+                    tvScrollChapter.setText(allChapters.get(position).getChapterName());
                 }
             }
 
             @Override
             public void onEnd(int position) {
-                if (position > -1 && position < chapterList2.size() && pageLoader != null) {
+                if (position > -1 && position < allChapters.size() && pageLoader != null) {
 
-                    Chapter chapter = chapterList2.get(position);
+                    Chapter chapter = allChapters.get(position);
 
                     // A locked chapter's cache is removed before jumping, so its content is
                     // fetched again.
@@ -2850,7 +2850,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
                 currentChapterSort = chapter.getSortNum();
                 pageLoader.refreshChapter();
 
-                if (currentChapterSort < chapterList2.size()) {
+                if (currentChapterSort < allChapters.size()) {
                     pbChapter.setValue(currentChapterSort);
                 }
 
@@ -2985,11 +2985,11 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
 
                 // The previous chapter is loaded only if it exists and is not locked. The next
                 // chapter is always requested and the controller gets the bounds.
-                if ((currentChapterIndex - 1) >= 0 && (currentChapterIndex - 1) < chapterList2.size() && !chapterList2.get(currentChapterIndex - 1).isLock()) {
-                    getController().loadPrevChapter(currentChapterIndex, lastScrollY, chapterList2, pageLoader, bookId, false, false);
+                if ((currentChapterIndex - 1) >= 0 && (currentChapterIndex - 1) < allChapters.size() && !allChapters.get(currentChapterIndex - 1).isLock()) {
+                    getController().loadPrevChapter(currentChapterIndex, lastScrollY, allChapters, pageLoader, bookId, false, false);
                 }
 
-                getController().loadNextChapter(currentChapterIndex, currentSegment, chapterList2, pageLoader, bookId, false, false);
+                getController().loadNextChapter(currentChapterIndex, currentSegment, allChapters, pageLoader, bookId, false, false);
             }
 
             @Override
@@ -3100,7 +3100,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
     @Override
     protected void configView() {
         adjustLayoutMargins();
-        chapterList2.add(chapter);
+        allChapters.add(chapter);
         currentChapterSort = chapter.getSortNum(); // 当前章节序号
         tvChapter.setText(chapter.getChapterName());
         tvScrollChapter.setText(chapter.getChapterName());
@@ -3277,9 +3277,9 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
 
         // Only the first cached entry with the same chapter id is replaced. If no entry matches,
         // the list is left unchanged and nothing is appended.
-        for (int i = 0; i < chapterList2.size(); i++) {
-            if (chapterList2.get(i).getChapterId() == this.chapter.getChapterId()) {
-                chapterList2.set(i, this.chapter);
+        for (int i = 0; i < allChapters.size(); i++) {
+            if (allChapters.get(i).getChapterId() == this.chapter.getChapterId()) {
+                allChapters.set(i, this.chapter);
                 break;
             }
         }
@@ -3524,8 +3524,8 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
             }
             // The catalog needs the finished category, the list and the current chapter. If any is
             // missing the tap does nothing.
-            if (!isCategoryFinished || chapterList2 == null || chapter == null) return;
-            DialogHelper.show(this, chapterDialog = new ChapterDialog(this, chapterList2, chapter, new ChapterDialog.OnChapterClickListener() {
+            if (!isCategoryFinished || allChapters == null || chapter == null) return;
+            DialogHelper.show(this, chapterDialog = new ChapterDialog(this, allChapters, chapter, new ChapterDialog.OnChapterClickListener() {
 
                 @Override
                 public void onChapterClick(Chapter target) {
@@ -3579,7 +3579,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
                         ((LinearLayoutManager)rvList.getLayoutManager()).scrollToPositionWithOffset(i, 0);
                     } else {
                         lastScrollY = currentChapterIndex;
-                        getController().loadPrevChapter(currentChapterIndex, lastScrollY, chapterList2, pageLoader, bookId, true, true);
+                        getController().loadPrevChapter(currentChapterIndex, lastScrollY, allChapters, pageLoader, bookId, true, true);
                     }
                 }
             }
@@ -3595,7 +3595,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
                 } else {
                     // On the last chapter, listening is stopped before the end page opens so
                     // playback does not continue behind it.
-                    if (currentChapterIndex == chapterList2.size() - 1) {
+                    if (currentChapterIndex == allChapters.size() - 1) {
                         if (isListening) stopListening();
                         ARouter.getInstance().build("/read/read/end")
                                 .withString("bookId", bookId)
@@ -3611,7 +3611,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
                         ((LinearLayoutManager)rvList.getLayoutManager()).scrollToPositionWithOffset(i, 0);
                     } else {
                         currentSegment = currentChapterIndex;
-                        getController().loadNextChapter(currentChapterIndex, currentSegment, chapterList2, pageLoader, bookId, true, true);
+                        getController().loadNextChapter(currentChapterIndex, currentSegment, allChapters, pageLoader, bookId, true, true);
                     }
                 }
             }
@@ -3793,12 +3793,12 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
         this.bookEnd = bookEnd;
         // The list is refilled in place rather than replaced, so the instance already passed to
         // pageLoader and ChapterDialog sees the new chapters.
-        chapterList2.clear();
-        chapterList2.addAll(result);
+        allChapters.clear();
+        allChapters.addAll(result);
         if (pageLoader != null) {
-            pageLoader.setChapterList(chapterList2);
+            pageLoader.setChapterList(allChapters);
         }
-        setChapterProgress(chapterList2, currentChapterSort);
+        setChapterProgress(allChapters, currentChapterSort);
 
         if (isBatchOrAuto) {
             if (pageLoader != null) {
@@ -3822,10 +3822,10 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
             // The range check uses currentChapterIndex while get() uses lastScrollY; both hold the
             // same value here, so the previous chapter is loaded only when it exists and is
             // unlocked. For example, sortNum 0 gives index -1, so only the next chapter loads.
-            if (currentChapterIndex - 1 >= 0 && currentChapterIndex - 1 < chapterList2.size() && !chapterList2.get(lastScrollY - 1).isLock()) {
-                getController().loadPrevChapter(currentChapterIndex, lastScrollY, chapterList2, pageLoader, bookId, false, false);
+            if (currentChapterIndex - 1 >= 0 && currentChapterIndex - 1 < allChapters.size() && !allChapters.get(lastScrollY - 1).isLock()) {
+                getController().loadPrevChapter(currentChapterIndex, lastScrollY, allChapters, pageLoader, bookId, false, false);
             }
-            getController().loadNextChapter(currentChapterIndex, currentSegment, chapterList2, pageLoader, bookId, false, false);
+            getController().loadNextChapter(currentChapterIndex, currentSegment, allChapters, pageLoader, bookId, false, false);
         }
         // Empty values from the response never overwrite the names already known.
         if (!TextUtils.isEmpty(bookName)) {
@@ -4239,7 +4239,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
                     }
                 } else {
                     int nextSort = nextChapterSort + 1;
-                    getController().loadNextChapter(nextChapterSort, nextChapterSort, chapterList2, pageLoader, bookId, false, false);
+                    getController().loadNextChapter(nextChapterSort, nextChapterSort, allChapters, pageLoader, bookId, false, false);
                 }
             }
         }
@@ -4444,7 +4444,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
 
     private void loadContent2() {
         // This loads the chapter at currentChapterIndex, starting from currentSegment.
-        getController().loadNextChapter(currentChapterIndex - 1, currentChapterIndex - 1, chapterList2, pageLoader, bookId, false, false);
+        getController().loadNextChapter(currentChapterIndex - 1, currentChapterIndex - 1, allChapters, pageLoader, bookId, false, false);
     }
 
     private boolean canTurnPage() {

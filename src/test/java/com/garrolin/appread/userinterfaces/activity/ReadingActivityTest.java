@@ -124,7 +124,7 @@ public class ReadingActivityTest {
     public void readingShowsTheChapterAndTurnsToTheNext() throws Exception {
         ReadingActivity activity = open("2001", "200101");
         assertTrue(Screens.waitFor(() -> pageText(activity).contains("山门前的石阶上落满了松针")));
-        assertTrue(Screens.waitFor(() -> activity.chapterList2.size() == 4));
+        assertTrue(Screens.waitFor(() -> activity.allChapters.size() == 4));
         activity.mPageView.nextPage();
         assertTrue(Screens.waitFor(() -> pageText(activity).contains("夜里只有一盏灯还亮着")));
     }
@@ -143,7 +143,7 @@ public class ReadingActivityTest {
     @Test
     public void turningIntoALockedChapterShowsItsBuyView() throws Exception {
         ReadingActivity activity = open("2001", "200102");
-        assertTrue(Screens.waitFor(() -> pageText(activity).contains("夜里只有一盏灯还亮着") && activity.chapterList2.size() == 4));
+        assertTrue(Screens.waitFor(() -> pageText(activity).contains("夜里只有一盏灯还亮着") && activity.allChapters.size() == 4));
         tap(activity, 0.9f);
         assertTrue(Screens.waitFor(() -> activity.llSubscribe.findViewById(R.id.tv_price) != null));
         assertEquals("本章价格：12书币", ((TextView) activity.llSubscribe.findViewById(R.id.tv_price)).getText().toString());
@@ -158,7 +158,7 @@ public class ReadingActivityTest {
     public void thePlaceReachedIsKeptAndOpensAgain() throws Exception {
         Screens.signIn(server, "13800000002");
         ActivityController<ReadingActivity> reader = start("2001", "200101");
-        assertTrue(Screens.waitFor(() -> pageText(reader.get()).contains("山门前的石阶上落满了松针") && reader.get().chapterList2.size() == 4));
+        assertTrue(Screens.waitFor(() -> pageText(reader.get()).contains("山门前的石阶上落满了松针") && reader.get().allChapters.size() == 4));
         tap(reader.get(), 0.9f);
         assertTrue(Screens.waitFor(() -> pageText(reader.get()).contains("夜里只有一盏灯还亮着")));
         reader.pause();
@@ -203,7 +203,7 @@ public class ReadingActivityTest {
      * The batch rows of SubscribeDialog, opened from the locked chapter's view.
      */
     private static ViewGroup batches(ReadingActivity activity) throws Exception {
-        assertTrue(Screens.waitFor(() -> activity.llSubscribe.getChildCount() > 0 && activity.chapterList2.size() == 4));
+        assertTrue(Screens.waitFor(() -> activity.llSubscribe.getChildCount() > 0 && activity.allChapters.size() == 4));
         activity.llSubscribe.findViewById(R.id.tv_batch).performClick();
         ViewGroup content = activity.findViewById(android.R.id.content);
         assertTrue(Screens.waitFor(() -> content.getChildCount() == 2));
@@ -324,7 +324,7 @@ public class ReadingActivityTest {
         ServerState.of(server).getAsJsonArray("users").get(0).getAsJsonObject().getAsJsonArray("bought").add(200104);
         ReadingActivity activity = open("2001", "200104");
         assertTrue(Screens.waitFor(() -> pageText(activity).contains("镇口的老槐树下站着一个人")));
-        assertTrue(Screens.waitFor(() -> activity.chapterList2.size() == 4));
+        assertTrue(Screens.waitFor(() -> activity.allChapters.size() == 4));
         activity.mPageView.nextPage();
         assertEquals(ReadEndActivity.class.getName(), Screens.nextName());
     }

@@ -107,7 +107,7 @@ public class ReadingMenuTest {
     public void aGuestOpensTheMenusAndTheCatalogue() throws Exception {
         AccountManager.getInstance().clear();
         open();
-        assertTrue(Screens.waitFor(() -> ReadingActivityTest.segmentTotal(activity) == 2 && activity.chapterList2.size() == 4));
+        assertTrue(Screens.waitFor(() -> ReadingActivityTest.segmentTotal(activity) == 2 && activity.allChapters.size() == 4));
         ReadingActivityTest.tap(activity, 0.5f);
         assertEquals(View.VISIBLE, activity.rlTop.getVisibility());
         assertEquals(1, content.getChildCount());
@@ -150,11 +150,11 @@ public class ReadingMenuTest {
     public void downloadKeepsTheFreeAndBoughtChaptersOnly() throws Exception {
         user().getAsJsonArray("bought").add(200103);
         open();
-        assertTrue(Screens.waitFor(() -> activity.detail != null && activity.chapterList2.size() == 4));
+        assertTrue(Screens.waitFor(() -> activity.detail != null && activity.allChapters.size() == 4));
         inDialog(R.id.iv_download, R.id.tv_download);
-        Chapter locked = activity.chapterList2.get(3);
-        assertTrue(Screens.waitFor(() -> ChapterFileHelper.isDownloaded(activity.chapterList2.get(1), "2001")
-                && ChapterFileHelper.isDownloaded(activity.chapterList2.get(2), "2001")));
+        Chapter locked = activity.allChapters.get(3);
+        assertTrue(Screens.waitFor(() -> ChapterFileHelper.isDownloaded(activity.allChapters.get(1), "2001")
+                && ChapterFileHelper.isDownloaded(activity.allChapters.get(2), "2001")));
         assertFalse(ChapterFileHelper.isDownloaded(locked, "2001"));
     }
 
@@ -162,7 +162,7 @@ public class ReadingMenuTest {
     public void volumeKeysTurnThePageOrScrollTheList() throws Exception {
         ReadSettingsManager.getInstance().setVolumeTurn(true);
         open();
-        assertTrue(Screens.waitFor(() -> activity.chapterList2.size() == 4));
+        assertTrue(Screens.waitFor(() -> activity.allChapters.size() == 4));
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN));
         assertTrue(Screens.waitFor(() -> ReadingActivityTest.pageText(activity).contains("夜里只有一盏灯还亮着")));
 
