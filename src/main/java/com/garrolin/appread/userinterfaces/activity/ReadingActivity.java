@@ -412,7 +412,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
     private boolean isScrollMode;
     private Animation hideRightAnim;
     private String chapterId;
-    private int currentSegment;
+    private int lastLoadedChapterSort;
     private Animation topEnterAnim;
     @BindView(R2.id.tv_auto_new)
     TextView tvAutoNew;
@@ -470,7 +470,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
     private int currentChapterIndex;
     private Animation topExitAnim;
     private boolean autoBuyStateKnown;
-    private int lastScrollY;
+    private int firstLoadedChapterSort;
     private Animation bottomEnterAnim;
     private boolean isPageJumping;
     private TxtPage currentPage;
@@ -818,9 +818,9 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
             setScrollVisible(true);
             ReadSettingsManager.getInstance().setAutoPlay(true);
             if (pageLoader != null && chapter != null) {
-                // The chained assignment resets both the scroll position and the chapter index to
-                // the saved segment before the chapter is reloaded in scroll mode.
-                lastScrollY = currentChapterIndex = currentSegment;
+                // The chained assignment resets both the first loaded chapter and the chapter index
+                // to the last loaded chapter before the chapter is reloaded in scroll mode.
+                firstLoadedChapterSort = currentChapterIndex = lastLoadedChapterSort;
                 pageLoader.loadChapter(chapter.getSortNum(), true);
             }
             // The mode text receives the enum ordinal, so reordering PageMode changes the value
@@ -1075,8 +1075,8 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
                 ReadSettingsManager.getInstance().setScrollMode(true);
                 // 需要重新加载一次数据
                 if(pageLoader!=null&&chapter!=null) {
-                    lastScrollY = currentChapterIndex;
-                    currentSegment = currentChapterIndex;
+                    firstLoadedChapterSort = currentChapterIndex;
+                    lastLoadedChapterSort = currentChapterIndex;
                     pageLoader.skipToChapter(chapter.getSortNum(), true);
                 }
 
@@ -2481,15 +2481,15 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
 
                 // 用户滑动已经到达底部。
                 if (range - extent - offset <= 1) {
-                    // 切换下一章时，更新【currentSegment】
-                    if (currentSegment == (currentChapterIndex + 1) && currentSegment >= 0 && dy > 0) {
-                        if (currentSegment < allChapters.size()) {
-                            // currentSegment is moved back to the current chapter before loading,
-                            // so the check above stops matching on later scroll events at the
-                            // bottom. It is set ahead again only when the next chapter's pages
-                            // become visible.
-                            currentSegment = currentChapterIndex;
-                            getController().loadNextChapter(currentChapterIndex, currentSegment, allChapters, pageLoader, bookId, false, true);
+                    // 切换下一章时，更新【lastLoadedChapterSort】
+                    if (lastLoadedChapterSort == (currentChapterIndex + 1) && lastLoadedChapterSort >= 0 && dy > 0) {
+                        if (lastLoadedChapterSort < allChapters.size()) {
+                            // lastLoadedChapterSort is moved back to the current chapter before
+                            // loading, so the check above stops matching on later scroll events
+                            // at the bottom. It is set ahead again only when the next chapter's
+                            // pages become visible.
+                            lastLoadedChapterSort = currentChapterIndex;
+                            getController().loadNextChapter(currentChapterIndex, lastLoadedChapterSort, allChapters, pageLoader, bookId, false, true);
                         } else {
 
                             if (isListening) {
@@ -2523,11 +2523,11 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
                 }
 
                 // 用户向上到顶部
-                if (offset == 0 && lastScrollY == currentChapterIndex - 1 && lastScrollY < allChapters.size() && lastScrollY >= 0 && dy < 0) {
-                    // Same guard as at the bottom. lastScrollY is set to the current chapter so
-                    // the top check fails until a new previous chapter is reached.
-                    lastScrollY = currentChapterIndex;
-                    getController().loadPrevChapter(currentChapterIndex, lastScrollY, allChapters, pageLoader, bookId, false, true);
+                if (offset == 0 && firstLoadedChapterSort == currentChapterIndex - 1 && firstLoadedChapterSort < allChapters.size() && firstLoadedChapterSort >= 0 && dy < 0) {
+                    // Same guard as at the bottom. firstLoadedChapterSort is set to the current
+                    // chapter so the top check fails until a new previous chapter is reached.
+                    firstLoadedChapterSort = currentChapterIndex;
+                    getController().loadPrevChapter(currentChapterIndex, firstLoadedChapterSort, allChapters, pageLoader, bookId, false, true);
                 }
 
                 // 滑动页码状态更新
@@ -2562,10 +2562,10 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
                             // The previous and next chapter markers move only when that
                             // neighbour's pages are already in the adapter list.
                             if (findPageIndex(currentChapterIndex - 1, readAdapter.getData()) != -1) {
-                                lastScrollY = currentChapterIndex - 1;
+                                firstLoadedChapterSort = currentChapterIndex - 1;
                             }
                             if (findPageIndex(currentChapterIndex + 1, readAdapter.getData()) != -1) {
-                                currentSegment = currentChapterIndex + 1;
+                                lastLoadedChapterSort = currentChapterIndex + 1;
                             }
 
                             if (currentPage.getSegments() == null && ReadSettingsManager.getInstance().getSegmentMode() != SegmentMode.HIDE) {
@@ -2597,10 +2597,10 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
                 // event in that direction. The final argument is false here, unlike the
                 // edge-triggered calls above.
                 if (firstVisibleItemPosition <= 2 && dy < 0) {
-                    getController().loadPrevChapter(currentChapterIndex, lastScrollY, allChapters, pageLoader, bookId, false, false);
+                    getController().loadPrevChapter(currentChapterIndex, firstLoadedChapterSort, allChapters, pageLoader, bookId, false, false);
                 }
                 if (lastVisibleItemPosition > layoutManager.getItemCount() - 3 && dy > 0) {
-                    getController().loadNextChapter(currentChapterIndex, currentSegment, allChapters, pageLoader, bookId, false, false);
+                    getController().loadNextChapter(currentChapterIndex, lastLoadedChapterSort, allChapters, pageLoader, bookId, false, false);
                 }
             }
         });
@@ -2971,8 +2971,8 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
 
                     tvScrollChapter.setText(chapterName);
 
-                    lastScrollY = currentChapterIndex;
-                    currentSegment = currentChapterIndex;
+                    firstLoadedChapterSort = currentChapterIndex;
+                    lastLoadedChapterSort = currentChapterIndex;
 
                     // Neighbours are preloaded 350 ms after the list is set, so this runs after
                     // the scroll to the target position.
@@ -2986,10 +2986,10 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
                 // The previous chapter is loaded only if it exists and is not locked. The next
                 // chapter is always requested and the controller gets the bounds.
                 if ((currentChapterIndex - 1) >= 0 && (currentChapterIndex - 1) < allChapters.size() && !allChapters.get(currentChapterIndex - 1).isLock()) {
-                    getController().loadPrevChapter(currentChapterIndex, lastScrollY, allChapters, pageLoader, bookId, false, false);
+                    getController().loadPrevChapter(currentChapterIndex, firstLoadedChapterSort, allChapters, pageLoader, bookId, false, false);
                 }
 
-                getController().loadNextChapter(currentChapterIndex, currentSegment, allChapters, pageLoader, bookId, false, false);
+                getController().loadNextChapter(currentChapterIndex, lastLoadedChapterSort, allChapters, pageLoader, bookId, false, false);
             }
 
             @Override
@@ -3578,8 +3578,8 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
                     if (i != -1) {
                         ((LinearLayoutManager)rvList.getLayoutManager()).scrollToPositionWithOffset(i, 0);
                     } else {
-                        lastScrollY = currentChapterIndex;
-                        getController().loadPrevChapter(currentChapterIndex, lastScrollY, allChapters, pageLoader, bookId, true, true);
+                        firstLoadedChapterSort = currentChapterIndex;
+                        getController().loadPrevChapter(currentChapterIndex, firstLoadedChapterSort, allChapters, pageLoader, bookId, true, true);
                     }
                 }
             }
@@ -3610,8 +3610,8 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
                     if (i != -1) {
                         ((LinearLayoutManager)rvList.getLayoutManager()).scrollToPositionWithOffset(i, 0);
                     } else {
-                        currentSegment = currentChapterIndex;
-                        getController().loadNextChapter(currentChapterIndex, currentSegment, allChapters, pageLoader, bookId, true, true);
+                        lastLoadedChapterSort = currentChapterIndex;
+                        getController().loadNextChapter(currentChapterIndex, lastLoadedChapterSort, allChapters, pageLoader, bookId, true, true);
                     }
                 }
             }
@@ -3817,15 +3817,16 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
         } else if (isScrollMode) {
             // 连续阅读模式下预加载前后章节
             currentChapterIndex = chapter.getSortNum();
-            currentSegment = lastScrollY = currentChapterIndex;
+            lastLoadedChapterSort = firstLoadedChapterSort = currentChapterIndex;
 
-            // The range check uses currentChapterIndex while get() uses lastScrollY; both hold the
-            // same value here, so the previous chapter is loaded only when it exists and is
-            // unlocked. For example, sortNum 0 gives index -1, so only the next chapter loads.
-            if (currentChapterIndex - 1 >= 0 && currentChapterIndex - 1 < allChapters.size() && !allChapters.get(lastScrollY - 1).isLock()) {
-                getController().loadPrevChapter(currentChapterIndex, lastScrollY, allChapters, pageLoader, bookId, false, false);
+            // The range check uses currentChapterIndex while get() uses firstLoadedChapterSort;
+            // both hold the same value here, so the previous chapter is loaded only when it
+            // exists and is unlocked. For example, sortNum 0 gives index -1, so only the next
+            // chapter loads.
+            if (currentChapterIndex - 1 >= 0 && currentChapterIndex - 1 < allChapters.size() && !allChapters.get(firstLoadedChapterSort - 1).isLock()) {
+                getController().loadPrevChapter(currentChapterIndex, firstLoadedChapterSort, allChapters, pageLoader, bookId, false, false);
             }
-            getController().loadNextChapter(currentChapterIndex, currentSegment, allChapters, pageLoader, bookId, false, false);
+            getController().loadNextChapter(currentChapterIndex, lastLoadedChapterSort, allChapters, pageLoader, bookId, false, false);
         }
         // Empty values from the response never overwrite the names already known.
         if (!TextUtils.isEmpty(bookName)) {
@@ -4443,7 +4444,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
     }
 
     private void loadContent2() {
-        // This loads the chapter at currentChapterIndex, starting from currentSegment.
+        // This loads the chapter at currentChapterIndex, starting from lastLoadedChapterSort.
         getController().loadNextChapter(currentChapterIndex - 1, currentChapterIndex - 1, allChapters, pageLoader, bookId, false, false);
     }
 
@@ -4452,14 +4453,14 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
     }
 
     @Override
-    public void updateNextPage(int lastPos) {
+    public void updateNextPage(int chapterSort) {
         // The stored position becomes the segment that loadContent2 passes on the next load.
-        this.currentSegment = lastPos;
+        this.lastLoadedChapterSort = chapterSort;
     }
 
     @Override
-    public void updatePrePage(int startY) {
-        this.lastScrollY = startY;
+    public void updatePrePage(int chapterSort) {
+        this.firstLoadedChapterSort = chapterSort;
     }
 
     private void scrollToTop() {
@@ -4538,10 +4539,10 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
     }
 
     @Override
-    public void preloadPrev(int preSegment, Chapter pre) {
+    public void preloadPrev(int chapterSort, Chapter pre) {
         // pre must not be null. Its fee, purchase and version fields are forwarded unchanged to
         // the page loader.
-        pageLoader.preloadPrevChapter(preSegment, pre.getIsFee(), pre.getIsBuy(), pre.getVersion());
+        pageLoader.preloadPrevChapter(chapterSort, pre.getIsFee(), pre.getIsBuy(), pre.getVersion());
     }
 
     @Override
@@ -4550,8 +4551,8 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
     }
 
     @Override
-    public void preloadNext(int nextSegment, Chapter next) {
-        pageLoader.preloadNextChapter(nextSegment, next.getIsFee(), next.getIsBuy(), next.getVersion());
+    public void preloadNext(int chapterSort, Chapter next) {
+        pageLoader.preloadNextChapter(chapterSort, next.getIsFee(), next.getIsBuy(), next.getVersion());
     }
 
     @Override

@@ -27,17 +27,17 @@ public interface ReadingContract {
 
         void onLoadContentError(Chapter chapter);
 
-        void preloadPrev(int preSegment, Chapter pre);
+        void preloadPrev(int chapterSort, Chapter pre);
 
-        void preloadNext(int nextSegment, Chapter next);
+        void preloadNext(int chapterSort, Chapter next);
 
         void scrollNext(ArrayList<TxtPage> pages, boolean scrollTo, int page);
 
         void scrollPre(ArrayList<TxtPage> pages, boolean scrollTo, int page);
 
-        void updateNextPage(int lastPos);
+        void updateNextPage(int chapterSort);
 
-        void updatePrePage(int startY);
+        void updatePrePage(int chapterSort);
 
         void onScrollPrevLocked(Chapter pre, boolean autoBuy);
 

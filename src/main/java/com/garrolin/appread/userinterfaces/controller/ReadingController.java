@@ -156,8 +156,8 @@ public class ReadingController extends BasePresenter<ReadingContract.IView, Read
     /**
      * In scroll mode, the pages of the chapter after the furthest one loaded.
      */
-    public void loadNextChapter(int current, int segment, List<Chapter> chapters, PageLoader pageLoader, String bookId, boolean isJump, boolean scrollTo) {
-        int target = Math.max(current, segment) + 1;
+    public void loadNextChapter(int current, int lastLoadedChapterSort, List<Chapter> chapters, PageLoader pageLoader, String bookId, boolean isJump, boolean scrollTo) {
+        int target = Math.max(current, lastLoadedChapterSort) + 1;
         if (target < 0 || target >= chapters.size()) {
             return;
         }
@@ -167,8 +167,8 @@ public class ReadingController extends BasePresenter<ReadingContract.IView, Read
         });
     }
 
-    public void loadPrevChapter(int current, int lastScrollY, List<Chapter> chapters, PageLoader pageLoader, String bookId, boolean isJump, boolean scrollTo) {
-        int target = Math.min(current, lastScrollY) - 1;
+    public void loadPrevChapter(int current, int firstLoadedChapterSort, List<Chapter> chapters, PageLoader pageLoader, String bookId, boolean isJump, boolean scrollTo) {
+        int target = Math.min(current, firstLoadedChapterSort) - 1;
         if (target < 0 || target >= chapters.size()) {
             return;
         }
