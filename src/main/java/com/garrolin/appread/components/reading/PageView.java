@@ -104,7 +104,7 @@ public class PageView extends FrameLayout {
     /**
      * Shows the page that holds the paragraph of this index.
      */
-    public void scrollToLine(int paragraph) {
+    public void scrollToParagraph(int paragraph) {
         if (pageLoader == null) {
             return;
         }

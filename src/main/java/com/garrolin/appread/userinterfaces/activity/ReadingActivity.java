@@ -713,7 +713,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
 
     private boolean isCommentDialogOpen;
     /**
-     * Guards requestChapterData so the first buy request is sent only once.
+     * Guards requestChapterData so the first chapter-start report is sent only once.
      */
     private boolean chapterStartPending;
     private static final int DEFAULT_SEGMENT_MODE = 1;
@@ -837,7 +837,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
      * value falls back to DEFAULT_PARA_DP (27). For example, style 2 gives 30 dp, which is 90 px
      * at density 3.0.
      */
-    private int getParaHeightDp(int style) {
+    private int getParaMarginPx(int style) {
         switch (style) {
             case 0:
                 return SizeUtils.dp2px(24);
@@ -1718,7 +1718,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
         }
     }
 
-    private void refreshPage(int position) {
+    private void onSegmentModeSelected(int position) {
         setSegmentMode(position);
         if (pageLoader != null) {
             pageLoader.refreshChapter();
@@ -2076,7 +2076,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
      * of rlRight, so both edges stay matched.
      */
     private void updateMargins() {
-        int margins = getParaHeightDp(ReadSettingsManager.getInstance().getPagePara());
+        int margins = getParaMarginPx(ReadSettingsManager.getInstance().getPagePara());
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) tvScrollChapter.getLayoutParams();
         params.leftMargin = margins;
         tvScrollChapter.setLayoutParams(params);
@@ -2158,7 +2158,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
     private void scrollToListenUnit(ListenUnit unit) {
         if (unit != null) {
             int index = unit.getIndex();
-            mPageView.scrollToLine(index);
+            mPageView.scrollToParagraph(index);
         }
     }
 
@@ -2388,10 +2388,10 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
     }
 
     /**
-     * Starts loading the opening chapter. With no pendingReadId it falls back to a plain chapter-info
-     * request. Otherwise the buy request is sent at most once. The flag is set before the call and
-     * is never cleared here, so repeated calls do nothing until lastChapterId is set or the flag
-     * is reset.
+     * Starts loading the opening chapter. With no pendingReadId it falls back to a plain
+     * chapter-info request. Otherwise the chapter-start report is sent at most once. The flag is
+     * set before the call and is never cleared here, so repeated calls do nothing until
+     * lastChapterId is set or the flag is reset.
      */
     public void requestChapterData() {
         if (TextUtils.isEmpty(pendingReadId)) {
@@ -2402,7 +2402,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
         // pendingReadId is set.
         if (!chapterStartPending && TextUtils.isEmpty(lastChapterId)) {
             chapterStartPending = true;
-            getController().requestBuyChapter(pendingReadId, bookId, String.valueOf(chapter.getChapterId()), bookName, chapter.getChapterName(), chapter.getIsFee(), chapter.getIsBuy());
+            getController().reportChapterStart(pendingReadId, bookId, String.valueOf(chapter.getChapterId()), bookName, chapter.getChapterName(), chapter.getIsFee(), chapter.getIsBuy());
         }
     }
 
@@ -3448,10 +3448,10 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
             getController().setAutoUpdate(bookId, isAutoNew ? "0" : "1", !isAutoNew);
         } else if (id == R.id.ll_segment) {
             // 分段评论
-            DialogHelper.show(this, new SegmentModeDialog(this, ReadingActivity.this::refreshPage));
+            DialogHelper.show(this, new SegmentModeDialog(this, ReadingActivity.this::onSegmentModeSelected));
         } else if (id == R.id.ll_page) {
             // 翻页方式
-            DialogHelper.show(this, new PageModeDialog(this, ReadingActivity.this::jumpToPage));
+            DialogHelper.show(this, new PageModeDialog(this, ReadingActivity.this::onPageModeSelected));
         } else if (id == R.id.ll_setting_more) {
             // 阅读设置
             ARouter.getInstance()
@@ -3686,7 +3686,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
             DialogHelper.show(this, new EmotionDialog(this, ReadingActivity.this::updateEmotionLabel));
         } else if (id == R.id.ll_voice) {
             // 声音
-            DialogHelper.show(this, new VoiceDialog(this, ReadingActivity.this::refreshPage2));
+            DialogHelper.show(this, new VoiceDialog(this, ReadingActivity.this::onVoiceSelected));
         }
     }
 
@@ -4235,7 +4235,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
                             // is loaded for the position reached after the jump. Both are skipped
                             // if the page is not found.
                             ivChapterNext.postDelayed(() -> scrollToItem(position), 50L);
-                            ivChapterNext.postDelayed(this::loadContent2, 200L);
+                            ivChapterNext.postDelayed(this::loadCurrentChapterPages, 200L);
                         }
                     }
                 } else {
@@ -4443,7 +4443,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
         setListenMode(isListening);
     }
 
-    private void loadContent2() {
+    private void loadCurrentChapterPages() {
         // This loads the chapter at currentChapterIndex, starting from lastLoadedChapterSort.
         getController().loadNextChapter(currentChapterIndex - 1, currentChapterIndex - 1, allChapters, pageLoader, bookId, false, false);
     }
@@ -4454,7 +4454,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
 
     @Override
     public void updateNextPage(int chapterSort) {
-        // The stored position becomes the segment that loadContent2 passes on the next load.
+        // The stored position becomes the segment that loadCurrentChapterPages passes on the next load.
         this.lastLoadedChapterSort = chapterSort;
     }
 
@@ -4594,11 +4594,11 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
         });
     }
 
-    private void jumpToPage(int pageIndex) {
-        setPageMode(pageIndex);
+    private void onPageModeSelected(int position) {
+        setPageMode(position);
     }
 
-    private void refreshPage2(int index) {
+    private void onVoiceSelected(int index) {
         checkTtsAndPlay(index);
     }
 

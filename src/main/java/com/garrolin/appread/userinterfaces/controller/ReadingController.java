@@ -342,7 +342,7 @@ public class ReadingController extends BasePresenter<ReadingContract.IView, Read
     /**
      * Tells the server which chapter the reading has come to.
      */
-    public void requestBuyChapter(String pendingReadId, String bookId, String chapterId, String bookName, String chapterName, int isFee, int isBuy) {
+    public void reportChapterStart(String pendingReadId, String bookId, String chapterId, String bookName, String chapterName, int isFee, int isBuy) {
         getM().chapterStart(bookId, chapterId).compose(bindToLifecycle()).subscribe(start -> getV().onChapterStart(start), e -> {
         });
     }
