@@ -115,7 +115,7 @@ public class ReadSettingsManager {
     /**
      * The paragraph spacing level, 0 to 4, of the spacing bar in the reader.
      */
-    public int getPagePara() {
+    public int getParagraphLevel() {
         return Hawk.get("read_paragraph_level", 1);
     }
 
@@ -127,7 +127,7 @@ public class ReadSettingsManager {
      * The spacing bar's place (0..99) for the kept level: the middle of its band.
      */
     public int getParaSpacing() {
-        return getPagePara() * 20 + 10;
+        return getParagraphLevel() * 20 + 10;
     }
 
     public int getBrightness() {
@@ -172,7 +172,7 @@ public class ReadSettingsManager {
     /**
      * The voice of the listening engine, an index into its voices.
      */
-    public int getSpeakerIndex() {
+    public int getVoiceIndex() {
         return Hawk.get("read_voice_index", 0);
     }
 
@@ -195,7 +195,7 @@ public class ReadSettingsManager {
         return Hawk.get("read_voice_level", 6);
     }
 
-    public void setVoiceLevel(int level) {
+    public void setVoiceSpeed(int level) {
         Hawk.put("read_voice_level", level);
     }
 

@@ -509,7 +509,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
      * 听书是否处于停止状态
      */
     private boolean isListenStopped = false;
-    private int listenProgress = 2;
+    private int voiceSpeed = 2;
     private boolean firstViewSingle = false;
     /**
      * Field initializers run in order, so this takes the value discount has at construction, 1.0.
@@ -553,7 +553,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
             // empty), the book data is loaded first.
             if (ReadSettingsManager.getInstance().getListenUnits() != null
                     && !ReadSettingsManager.getInstance().getListenUnits().isEmpty()) {
-                checkTtsAndPlay(ReadSettingsManager.getInstance().getSpeakerIndex());
+                checkTtsAndPlay(ReadSettingsManager.getInstance().getVoiceIndex());
             } else {
                 getController().handleChapterPages(pageLoader.getPageList(), chapter, bookId, 0);
             }
@@ -2076,7 +2076,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
      * of rlRight, so both edges stay matched.
      */
     private void updateMargins() {
-        int margins = getParaMarginPx(ReadSettingsManager.getInstance().getPagePara());
+        int margins = getParaMarginPx(ReadSettingsManager.getInstance().getParagraphLevel());
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) tvScrollChapter.getLayoutParams();
         params.leftMargin = margins;
         tvScrollChapter.setLayoutParams(params);
@@ -2766,10 +2766,10 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
 
             @Override
             public void onEnd(int progress) {
-                listenProgress = progress;
+                voiceSpeed = progress;
                 // The level is saved first. Playback in progress is then stopped and marked not
                 // playing.
-                ReadSettingsManager.getInstance().setVoiceLevel(listenProgress);
+                ReadSettingsManager.getInstance().setVoiceSpeed(voiceSpeed);
                 if (isListening) {
                     if (currentListenUnit != null && !TextUtils.isEmpty(currentListenUnit.getContent())) {
                         sendStop();
@@ -3499,9 +3499,9 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
                 return;
             }
             // The saved voice speed is shown on a 13-step bar.
-            listenProgress = ReadSettingsManager.getInstance().getVoiceSpeed();
+            voiceSpeed = ReadSettingsManager.getInstance().getVoiceSpeed();
             pbListen.setMax(13);
-            pbListen.setValue(listenProgress);
+            pbListen.setValue(voiceSpeed);
             // The screen is kept on before binding, so it stays lit while listening.
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
             // listenConnection must be set before this call. The result is true only when the bind
@@ -3676,7 +3676,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
             DialogHelper.show(this, new TimingDialog(this, ReadingActivity.this::startCountdown));
         } else if (id == R.id.ll_emotion) {
             // 更改声音语气
-            if (ReadSettingsManager.getInstance().getSpeakerIndex() != 0) {
+            if (ReadSettingsManager.getInstance().getVoiceIndex() != 0) {
                 // 当前声音不支持语气选择，恢复默认
                 ToastUtils.showShort("该声音暂不支持多语气");
                 tvEmotion.setText("通用");
@@ -4216,7 +4216,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
             mServiceMessenger.send(message);
         } catch (Exception ignored) {
         }
-        checkTtsAndPlay(ReadSettingsManager.getInstance().getSpeakerIndex());
+        checkTtsAndPlay(ReadSettingsManager.getInstance().getVoiceIndex());
     }
 
     @Override

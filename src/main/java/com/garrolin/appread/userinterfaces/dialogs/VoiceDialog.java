@@ -12,7 +12,7 @@ public class VoiceDialog extends OptionListDialog {
     private final OnVoiceListener listener;
 
     public VoiceDialog(Context context, OnVoiceListener listener) {
-        super(context, ReadingActivity.presetTags, ReadSettingsManager.getInstance().getSpeakerIndex());
+        super(context, ReadingActivity.presetTags, ReadSettingsManager.getInstance().getVoiceIndex());
         this.listener = listener;
     }
 
