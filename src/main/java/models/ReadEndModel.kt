@@ -15,20 +15,20 @@ import io.reactivex.rxjava3.core.Observable
 
 class ReadEndModel : ServerApi<ReadApi>(), ReadEndContract.IModel {
 
-    override fun likeComment(commentId: Int, type: Int): Observable<NullResult> =
-            api(HubApi::class.java).run { create(mapOf("type" to type, "targetId" to commentId), this::like) }
+    override fun likeComment(postId: Int, type: Int): Observable<NullResult> =
+            api(HubApi::class.java).run { create(mapOf("type" to type, "targetId" to postId), this::like) }
 
     /**
      * switchType "1" is auto-buy, "2" auto-update; isOpen "1" turns it on.
      */
-    override fun setAuto(switchType: String?, seriesId: String?, isOpen: String?): Observable<NullResult> =
-            api(ReadApi::class.java).run { create(mapOf("switchType" to switchType, "bookId" to seriesId, "isOpen" to isOpen), this::setAuto) }
+    override fun setAuto(switchType: String?, bookId: String?, isOpen: String?): Observable<NullResult> =
+            api(ReadApi::class.java).run { create(mapOf("switchType" to switchType, "bookId" to bookId, "isOpen" to isOpen), this::setAuto) }
 
-    override fun share(commentId: Int): Observable<NullResult> =
-            api(ReadApi::class.java).run { create(mapOf("postId" to commentId), this::share) }
+    override fun share(postId: Int): Observable<NullResult> =
+            api(ReadApi::class.java).run { create(mapOf("postId" to postId), this::share) }
 
-    override fun getBlog(circleId: String?, type: Int, page: Int, pageSize: Int, hotSize: Int): Observable<ListResult<Blog>> =
-            api(HubApi::class.java).run { create(mapOf("bookId" to circleId, "type" to type, "page" to page, "pageSize" to pageSize, "hot" to true), this::posts) }
+    override fun getBlog(bookId: String?, type: Int, page: Int, pageSize: Int, hotSize: Int): Observable<ListResult<Blog>> =
+            api(HubApi::class.java).run { create(mapOf("bookId" to bookId, "type" to type, "page" to page, "pageSize" to pageSize, "hot" to true), this::posts) }
 
     override fun getDetail(bookId: String?): Observable<NovelResult> =
             api(ReadApi::class.java).run { create(mapOf("bookId" to bookId), this::getNovel) }

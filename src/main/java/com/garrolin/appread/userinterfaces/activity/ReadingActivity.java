@@ -1539,7 +1539,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
     }
 
     private void handleSegmentClick(SegmentClick event) {
-        showSegmentDialog(event.getSegmentId(), event.getCommentId(), event.getCommentNum(), event.getSegment(), event.getChapterId());
+        showSegmentDialog(event.getSegmentId(), event.getParagraphIndex(), event.getCommentNum(), event.getSegment(), event.getChapterId());
     }
 
     private void toggleListenPanel() {
@@ -1734,7 +1734,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
         tvCount.postDelayed(countdownRunnable, minutes * 60 * 1000L);
     }
 
-    private void updateEmotionLabel(String voiceId) {
+    private void updateEmotionLabel(String emotionIndex) {
         // The stored emotion index must be within 0..5 to pick one of the six EMOTION_NAMES.
         tvEmotion.setText("" + EMOTION_NAMES[ReadSettingsManager.getInstance().getEmotionIndex()]);
         sendRefresh();
@@ -1883,10 +1883,10 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
                 paragraphHash,
                 new CommentDialog.OnInputListener() {
                     @Override
-                    public void onComment(String content, UploadItem currentItem, int imgPos, int action, String slotId) {
+                    public void onComment(String content, UploadItem currentItem, int position, int action, String slotId) {
                         // slotId and action here are the callback's own arguments, which shadow
                         // the method parameters of the same names.
-                        getController().postSegmentComment(slotId, action, content, imgPos);
+                        getController().postSegmentComment(slotId, action, content, position);
                     }
 
                     @Override
@@ -2615,8 +2615,8 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
         readAdapter.setOnSegmentListener(this::showSegmentDialog);
         readAdapter.setOnBatchListener(new ReadAdapter.OnBatchListener() {
             @Override
-            public void onSingle(Chapter chapter, boolean isPay) {
-                getController().subscribeChapter("2", "1", bookId, String.valueOf(chapter.getChapterId()), 1, chapter, isPay);
+            public void onSingle(Chapter chapter, boolean autoPay) {
+                getController().subscribeChapter("2", "1", bookId, String.valueOf(chapter.getChapterId()), 1, chapter, autoPay);
             }
 
             @Override
@@ -4410,8 +4410,8 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
             }
 
             @Override
-            public void onLoadMore(int page, int segmentId, int commentId, String content) {
-                getController().loadSegmentComments(segmentId, commentId, page, content);
+            public void onLoadMore(int page, int segmentId, int paragraphIndex, String content) {
+                getController().loadSegmentComments(segmentId, paragraphIndex, page, content);
             }
 
             @Override
@@ -4585,11 +4585,11 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
     }
 
     @Override
-    public void onChapterDownload(final String firstBookId, final String secondBookId) {
+    public void onChapterDownload(final String paidIds, final String freeIds) {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                downloadChapters(firstBookId, secondBookId);
+                downloadChapters(paidIds, freeIds);
             }
         });
     }

@@ -118,7 +118,7 @@ public class ReadAdapter extends BaseAdapter<TxtPage, BaseViewHolder> implements
     }
 
     public interface OnBatchListener {
-        void onSingle(Chapter chapter, boolean isPay);
+        void onSingle(Chapter chapter, boolean autoPay);
 
         void onBatch(Chapter chapter);
 

@@ -44,13 +44,13 @@ public interface ReadEndContract {
     }
 
     interface IModel {
-        Observable<NullResult> likeComment(int commentId, int type);
+        Observable<NullResult> likeComment(int postId, int type);
 
-        Observable<NullResult> setAuto(String switchType, String seriesId, String isOpen);
+        Observable<NullResult> setAuto(String switchType, String bookId, String isOpen);
 
-        Observable<NullResult> share(int commentId);
+        Observable<NullResult> share(int postId);
 
-        Observable<ListResult<Blog>> getBlog(String circleId, int type, int page, int pageSize, int hotSize);
+        Observable<ListResult<Blog>> getBlog(String bookId, int type, int page, int pageSize, int hotSize);
 
         Observable<NovelResult> getDetail(String bookId);
 

@@ -100,7 +100,7 @@ public interface ReadingContract {
 
         void onDownloadDelay(String bookId, String startChapter, String endChapter, int errorId, boolean free, boolean startDownload, long delay);
 
-        void onChapterDownload(String firstBookId, String secondBookId);
+        void onChapterDownload(String paidIds, String freeIds);
 
         void onVoiceTts(ArrayList<TtsRes> data);
 

@@ -32,11 +32,11 @@ public class ReadEndPresenter extends BasePresenter<ReadEndContract.IView, ReadE
      * position and isLike are not sent. They are only handed back to the view so it can update the
      * right row.
      */
-    public void likeComment(int commentId, int position, boolean isLike) {
+    public void likeComment(int postId, int position, boolean isLike) {
         this.getM()
-                .likeComment(commentId, 1)
+                .likeComment(postId, 1)
                 .compose(bindToLifecycle())
-                .subscribe(r -> likeSucc( position, commentId, isLike,  r), e -> likeError(commentId, e));
+                .subscribe(r -> likeSucc( position, postId, isLike,  r), e -> likeError(postId, e));
     }
 
 
@@ -44,9 +44,9 @@ public class ReadEndPresenter extends BasePresenter<ReadEndContract.IView, ReadE
      * isOpen is the value sent with the request. isOpenBool only drives the view callback and the
      * message, so callers must keep the two consistent.
      */
-    public void setAutoSubscribe(String switchType, String seriesId, String isOpen, boolean isOpenBool) {
+    public void setAutoSubscribe(String switchType, String bookId, String isOpen, boolean isOpenBool) {
         this.getM()
-                .setAuto(switchType, seriesId, isOpen)
+                .setAuto(switchType, bookId, isOpen)
                 .compose(bindToLifecycle())
                 .subscribe(new Consumer<NullResult>() {
             @Override
@@ -57,16 +57,16 @@ public class ReadEndPresenter extends BasePresenter<ReadEndContract.IView, ReadE
         }, e -> setAutoError(e));
     }
 
-    public void share(int commentId, int position) {
+    public void share(int postId, int position) {
         this.getM()
-                .share(commentId)
+                .share(postId)
                 .compose(bindToLifecycle())
                 .subscribe(r -> shareSucc( position, r), e -> shareError(e));
     }
 
-    public void loadCircle(String circleId) {
+    public void loadCircle(String bookId) {
         this.getM()
-                .getBlog(circleId, 1, 1, 3, 3)
+                .getBlog(bookId, 1, 1, 3, 3)
                 .compose(bindToLifecycle())
                 .subscribe(new Consumer<ListResult<Blog>>() {
                     @Override
@@ -161,12 +161,12 @@ public class ReadEndPresenter extends BasePresenter<ReadEndContract.IView, ReadE
 
     }
 
-    private void likeSucc(int position, int commentId, boolean isInc, NullResult nullResult)
+    private void likeSucc(int position, int postId, boolean isInc, NullResult nullResult)
             throws Throwable {
-        getV().onLikeSucc(position, String.valueOf(commentId), isInc);
+        getV().onLikeSucc(position, String.valueOf(postId), isInc);
     }
 
-    private void likeError(int commentId, Throwable e) throws Throwable {
-        getV().onLikeError(String.valueOf(commentId));
+    private void likeError(int postId, Throwable e) throws Throwable {
+        getV().onLikeError(String.valueOf(postId));
     }
 }

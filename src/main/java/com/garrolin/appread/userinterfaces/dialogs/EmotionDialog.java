@@ -23,6 +23,6 @@ public class EmotionDialog extends OptionListDialog {
     }
 
     public interface OnEmotionListener {
-        void onEmotion(String voiceId);
+        void onEmotion(String emotionIndex);
     }
 }

@@ -148,7 +148,7 @@ public class SegmentDialog extends BaseBottomDialog {
 
         void onLike(Comment item, int position);
 
-        void onLoadMore(int page, int segmentId, int commentId, String content);
+        void onLoadMore(int page, int segmentId, int paragraphIndex, String content);
 
         void onSortChanged(boolean sortHot, int page, int segmentId, int commentIndex, String segmentContent);
     }

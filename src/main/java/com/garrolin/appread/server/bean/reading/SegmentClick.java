@@ -6,14 +6,14 @@ package com.garrolin.appread.server.bean.reading;
 public class SegmentClick {
     private final int chapterId;
     private final int segmentId;
-    private final int commentId;
+    private final int paragraphIndex;
     private final int commentNum;
     private final String segment;
 
-    public SegmentClick(int chapterId, int segmentId, int commentId, int commentNum, String segment) {
+    public SegmentClick(int chapterId, int segmentId, int paragraphIndex, int commentNum, String segment) {
         this.chapterId = chapterId;
         this.segmentId = segmentId;
-        this.commentId = commentId;
+        this.paragraphIndex = paragraphIndex;
         this.commentNum = commentNum;
         this.segment = segment;
     }
@@ -26,8 +26,8 @@ public class SegmentClick {
         return segmentId;
     }
 
-    public int getCommentId() {
-        return commentId;
+    public int getParagraphIndex() {
+        return paragraphIndex;
     }
 
     public int getCommentNum() {
