@@ -99,8 +99,8 @@ public class ReadChaptersActivity extends BasicPresenterActivity<ChaptersPresent
         super.configListener();
         // The adapter is created in configView, so it must already exist when these listeners are
         // attached.
-        this.adapter.setOnItemClickListener((adapter1, view, position) -> onItemClick(adapter1, view, position));
-        this.adapter.setOnItemChildClickListener((adapter1, view, position) -> onItemChildClick(adapter1, view, position));
+        this.adapter.setOnItemClickListener((chapterAdapter, view, position) -> onItemClick(chapterAdapter, view, position));
+        this.adapter.setOnItemChildClickListener((chapterAdapter, view, position) -> onItemChildClick(chapterAdapter, view, position));
         this.barView.setRightListener(view -> onRightClick(view));
         this.mFreshView.setOnRefreshListener(this::onRefresh);
     }
@@ -151,17 +151,17 @@ public class ReadChaptersActivity extends BasicPresenterActivity<ChaptersPresent
             Chapter volume = new Chapter(current.getVolumeId(), current.getTitle(), true);
             volumes.add(volume);
             for (int index = 0; index < chapters.size(); index++) {
-                Chapter temp = chapters.get(index);
+                Chapter chapter = chapters.get(index);
                 // Headers are compared only by volume id, so a volume that appears again later
                 // gets a second header.
-                if (temp.getVolumeId() == volume.getVolumeId()) {
+                if (chapter.getVolumeId() == volume.getVolumeId()) {
                     items.add(chapters.get(index));
                 } else {
                     volumeChaptersAsc.put(volume, items);
-                    volume = new Chapter(temp.getVolumeId(), temp.getTitle(), true);
+                    volume = new Chapter(chapter.getVolumeId(), chapter.getTitle(), true);
                     volumes.add(volume);
                     items = new ArrayList<>();
-                    items.add(temp);
+                    items.add(chapter);
                 }
                 // Runs are stored only when the next one begins, so the last run is stored here. A
                 // single chapter is both started and stored at index 0.
@@ -201,15 +201,15 @@ public class ReadChaptersActivity extends BasicPresenterActivity<ChaptersPresent
             Chapter volume = new Chapter(current.getVolumeId(), current.getTitle(), true);
             volumes.add(volume);
             for (int index = 0; index < reversedChapters.size(); index++) {
-                Chapter temp = reversedChapters.get(index);
-                if (temp.getVolumeId() == volume.getVolumeId()) {
+                Chapter chapter = reversedChapters.get(index);
+                if (chapter.getVolumeId() == volume.getVolumeId()) {
                     items.add(reversedChapters.get(index));
                 } else {
                     volumeChaptersDesc.put(volume, items);
-                    volume = new Chapter(temp.getVolumeId(), temp.getTitle(), true);
+                    volume = new Chapter(chapter.getVolumeId(), chapter.getTitle(), true);
                     volumes.add(volume);
                     items = new ArrayList<>();
-                    items.add(temp);
+                    items.add(chapter);
                 }
                 if (index == reversedChapters.size() - 1) {
                     volumeChaptersDesc.put(volume, items);
@@ -332,7 +332,7 @@ public class ReadChaptersActivity extends BasicPresenterActivity<ChaptersPresent
         }
     }
 
-    private void onRefresh(RefreshLayout sl) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         // A refresh repeats the initial load with the same arguments.
         getController().loadChapters("1", bookId);
     }

@@ -116,7 +116,7 @@ public class ReadCustomActivity extends BasicPresenterActivity<ReadCustomControl
     private UserAccount userAccount;
     private CustomAdapter adapter;
     private List<ChargeItem> chargeItems;
-    private List<Chapter> volumeChapters;
+    private List<Chapter> volumeHeaders;
     private Map<Chapter, List<Chapter>> volumeChildren;
     private List<Chapter> chapters;
     private ChargeItem selectedCharge;
@@ -191,7 +191,7 @@ public class ReadCustomActivity extends BasicPresenterActivity<ReadCustomControl
     protected void configView() {
         volumeChildren = new HashMap<>();
         chapters = new ArrayList<>();
-        volumeChapters = new ArrayList<>();
+        volumeHeaders = new ArrayList<>();
         chargeItems = new ArrayList<>();
         adapter = new CustomAdapter(this, novelId, startId, isManga);
         rvList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
@@ -297,12 +297,12 @@ public class ReadCustomActivity extends BasicPresenterActivity<ReadCustomControl
                 this.adapter.toggleVolume(chapter.getVolumeId());
                 // Children are looked up by the header item. Whether the first child is already in
                 // the list decides between inserting below the header and removing.
-                List<Chapter> volumes = volumeChildren.get(this.adapter.getItem(position));
-                if (volumes != null && !volumes.isEmpty()) {
-                    if (!this.adapter.getData().contains(volumes.get(0))) {
-                        this.adapter.addData(position + 1, volumes);
+                List<Chapter> children = volumeChildren.get(this.adapter.getItem(position));
+                if (children != null && !children.isEmpty()) {
+                    if (!this.adapter.getData().contains(children.get(0))) {
+                        this.adapter.addData(position + 1, children);
                     } else {
-                        this.adapter.removeChildren(position + 1, volumes);
+                        this.adapter.removeChildren(position + 1, children);
                     }
                 }
             } else {
@@ -470,7 +470,7 @@ public class ReadCustomActivity extends BasicPresenterActivity<ReadCustomControl
     private void showDirectory(List<Chapter> data) {
         // Null or empty data keeps the current list.
         if (data == null || data.isEmpty()) return;
-        volumeChapters.clear();
+        volumeHeaders.clear();
         volumeChildren.clear();
         adapter.clearExpanded();
         adapter.clearItems();
@@ -481,17 +481,17 @@ public class ReadCustomActivity extends BasicPresenterActivity<ReadCustomControl
         // headers: volume 1 with two chapters, volume 2 with one, and volume 1 again with one.
         Chapter chapter = data.get(0);
         Chapter volume = new Chapter(chapter.getVolumeId(), chapter.getTitle(), true);
-        volumeChapters.add(volume);
+        volumeHeaders.add(volume);
         for (int i = 0; i < data.size(); i++) {
-            Chapter chapter2 = data.get(i);
-            if (chapter2.getVolumeId() == volume.getVolumeId()) {
+            Chapter item = data.get(i);
+            if (item.getVolumeId() == volume.getVolumeId()) {
                 chapters.add(data.get(i));
             } else {
                 volumeChildren.put(volume, chapters);
-                volume = new Chapter(chapter2.getVolumeId(), chapter2.getTitle(), true);
-                volumeChapters.add(volume);
+                volume = new Chapter(item.getVolumeId(), item.getTitle(), true);
+                volumeHeaders.add(volume);
                 chapters = new ArrayList<>();
-                chapters.add(chapter2);
+                chapters.add(item);
             }
             // The last run has no volume change after it, so it is stored when the loop reaches
             // the final item.
@@ -499,12 +499,12 @@ public class ReadCustomActivity extends BasicPresenterActivity<ReadCustomControl
                 volumeChildren.put(volume, chapters);
             }
         }
-        for (int i = 0; i < volumeChapters.size(); i++) {
-            adapter.addData(volumeChapters.get(i));
+        for (int i = 0; i < volumeHeaders.size(); i++) {
+            adapter.addData(volumeHeaders.get(i));
             // Each header is toggled before its chapters are appended. The last chapter of each
             // run is flagged with setVolumeLast.
-            adapter.toggleVolume(volumeChapters.get(i).getVolumeId());
-            List<Chapter> list = volumeChildren.get(volumeChapters.get(i));
+            adapter.toggleVolume(volumeHeaders.get(i).getVolumeId());
+            List<Chapter> list = volumeChildren.get(volumeHeaders.get(i));
             if (list != null && !list.isEmpty() && !adapter.getData().contains(list.get(0))) {
                 list.get(list.size() - 1).setVolumeLast(true);
                 adapter.addData(list);

@@ -232,7 +232,7 @@ public class ReadEndActivity extends BasicPresenterActivity<ReadEndPresenter> im
      * Post ids, as String.valueOf(postId), of like requests still in flight. An id is removed on
      * both success and error, so a post can be liked again once its reply arrives.
      */
-    private List<String> isLikeList;
+    private List<String> pendingLikePostIds;
     private boolean autoSub;
     /**
      * curBlog and position track the banner page currently shown. position indexes blogList and is
@@ -395,7 +395,7 @@ public class ReadEndActivity extends BasicPresenterActivity<ReadEndPresenter> im
     protected void configData() {
         super.configData();
         blogList = new ArrayList<>();
-        isLikeList = new ArrayList<>();
+        pendingLikePostIds = new ArrayList<>();
         // Manga: "已完结"/"未完待续"; novel: "全书完"/"未完待续". While unfinished, the update line shows
         // lastChapter, which may be null if the extra was absent.
         tvState.setText(isManga ? isEnd ? "已完结" : "未完待续" : isEnd ? "全书完" : "未完待续");
@@ -489,18 +489,18 @@ public class ReadEndActivity extends BasicPresenterActivity<ReadEndPresenter> im
                 .setLoopTime(4000)
                 .addOnPageChangeListener(new OnPageChangeListener() {
                     @Override
-                    public void onPageScrolled(int i, float v, int i1) {
+                    public void onPageScrolled(int page, float positionOffset, int positionOffsetPixels) {
 
                     }
 
                     @Override
-                    public void onPageSelected(int i) {
+                    public void onPageSelected(int page) {
                         // Guards against indexes outside the adapter, e.g. while the data set is
                         // being replaced. Out-of-range pages leave curBlog and position unchanged.
-                        if (i >= 0 && i < circleAdapter.getItemCount()) {
-                            Blog blog = circleAdapter.getData(i);
+                        if (page >= 0 && page < circleAdapter.getItemCount()) {
+                            Blog blog = circleAdapter.getData(page);
                             curBlog = blog;
-                            position = i;
+                            position = page;
                             ivLike.setSelected(blog.isLike());
                             // Zero counts show a label instead of a number, e.g. thumbNum 0 shows
                             // "点赞" and 1200 shows NumberFormatter's form of 1200.
@@ -653,12 +653,12 @@ public class ReadEndActivity extends BasicPresenterActivity<ReadEndPresenter> im
         }
         // Always released, even when the index check failed, so the post is not blocked from
         // further likes.
-        isLikeList.remove(blogId);
+        pendingLikePostIds.remove(blogId);
     }
 
     @Override
     public void onLikeError(String blogId) {
-        isLikeList.remove(blogId);
+        pendingLikePostIds.remove(blogId);
     }
 
     private static void openBlogDetail(Object data, int position) {
@@ -744,8 +744,8 @@ public class ReadEndActivity extends BasicPresenterActivity<ReadEndPresenter> im
                 int likePosi = this.position;
                 Blog likeBlog = this.blogList.get(likePosi);
                 // skip while a like request for this post is still pending
-                if (!isLikeList.contains(String.valueOf(likeBlog.getPostId()))) {
-                    isLikeList.add(String.valueOf(likeBlog.getPostId()));
+                if (!pendingLikePostIds.contains(String.valueOf(likeBlog.getPostId()))) {
+                    pendingLikePostIds.add(String.valueOf(likeBlog.getPostId()));
                     // isThumb decides the direction: a post already thumbed is un-liked, otherwise
                     // liked. The reply's isAdd flag then adjusts the local count.
                     if (likeBlog.isThumb()) {

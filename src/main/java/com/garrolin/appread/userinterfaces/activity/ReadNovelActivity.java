@@ -334,16 +334,16 @@ public class ReadNovelActivity extends BasicPresenterActivity<NovelController> i
         mFreshView.setOnRefreshListener(this::onRefresh);
         scView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) this::onScrollChanged);
         tagAdapter.setOnItemClickListener(ReadNovelActivity::onTagItemClick);
-        recAdapter.setOnItemClickListener((baseQuickAdapter, view, i) -> openRecBook(baseQuickAdapter, view, i));
-        shortageAdapter.setOnItemClickListener((baseQuickAdapter, view, i) -> openShortageBook(baseQuickAdapter, view, i));
+        recAdapter.setOnItemClickListener((baseQuickAdapter, view, position) -> openRecBook(baseQuickAdapter, view, position));
+        shortageAdapter.setOnItemClickListener((baseQuickAdapter, view, position) -> openShortageBook(baseQuickAdapter, view, position));
     }
 
     /**
      * Recommended and shortage books open a new detail page for their own id. Manga items go to
      * the manga detail route instead. The source is tagged as this detail page.
      */
-    private void openRecBook(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        NovelFrame novel = recAdapter.getItem(i);
+    private void openRecBook(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+        NovelFrame novel = recAdapter.getItem(position);
         ARouter.getInstance().build(novel.isManga() ? "/read/manga/detail" : "/read/novel")
                 .withString("novel_id",String.valueOf(novel.getBookId()))
                 .withString("page_from","书籍详情")
@@ -351,8 +351,8 @@ public class ReadNovelActivity extends BasicPresenterActivity<NovelController> i
                 .navigation();
     }
 
-    private void openShortageBook(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        NovelFrame book = shortageAdapter.getItem(i);
+    private void openShortageBook(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+        NovelFrame book = shortageAdapter.getItem(position);
         ARouter.getInstance().build(book.isManga() ? "/read/manga/detail" : "/read/novel")
                 .withString("novel_id",String.valueOf(book.getBookId()))
                 .withString("page_from","书籍详情")
@@ -360,7 +360,7 @@ public class ReadNovelActivity extends BasicPresenterActivity<NovelController> i
                 .navigation();
     }
 
-    private static void onTagItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    private static void onTagItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
 
     }
 

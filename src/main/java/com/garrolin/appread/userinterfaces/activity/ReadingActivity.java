@@ -723,7 +723,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
     private long startTime;
 
     public Runnable delayedRunnable;
-    private AdShowResult adShowResult2;
+    private AdShowResult subAdResult;
     private Animation showTopAnim;
     private int scrollDistance;
     private boolean downloadPending;
@@ -3617,10 +3617,10 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
             }
         } else if (id == R.id.iv_back) {
             // 导航栏返回按钮处理
-            boolean mFromSliding = canTurnPage();
+            boolean backHandled = canTurnPage();
             // canTurnPage returning true means the back action was used up, so the reader stays
             // open.
-            if (!mFromSliding) {
+            if (!backHandled) {
                 openNovelOrFinish();
             }
         } else if (id == R.id.iv_option) {
@@ -4181,7 +4181,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
 
     @Override
     public void onSubAdResult(AdShowResult adShowResult) {
-        adShowResult2 = adShowResult;
+        subAdResult = adShowResult;
         if (readAdapter != null) {
             readAdapter.setAdShowResult(adShowResult);
             // dialogAdConfig is paired with each new result in both the adapter and the scroll
@@ -4508,7 +4508,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
 
     @Override
     public void onSubAdReward(AdShowResult result) {
-        this.adShowResult2 = result;
+        this.subAdResult = result;
     }
 
     @Override

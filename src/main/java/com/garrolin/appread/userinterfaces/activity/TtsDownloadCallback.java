@@ -32,7 +32,7 @@ class TtsDownloadCallback implements DownloadManager.OnDownLoadListener {
     public void onFinish() {
         // When the base package is ready, the voice download resumes with the saved list and
         // index.
-        listener.activity.downloadVoice(listener.listenTts, listener.index);
+        listener.activity.downloadVoice(listener.ttsResList, listener.index);
     }
 
     @Override

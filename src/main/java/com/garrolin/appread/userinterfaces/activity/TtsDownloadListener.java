@@ -14,12 +14,12 @@ import java.util.List;
  */
 class TtsDownloadListener implements CommonDialog.OnCommonListener {
     final ReadingActivity activity;
-    final List listenTts;
+    final List ttsResList;
     final int index;
 
-    TtsDownloadListener(final ReadingActivity activity, final List listenTts, final int index) {
+    TtsDownloadListener(final ReadingActivity activity, final List ttsResList, final int index) {
         this.activity = activity;
-        this.listenTts = listenTts;
+        this.ttsResList = ttsResList;
         this.index = index;
     }
 

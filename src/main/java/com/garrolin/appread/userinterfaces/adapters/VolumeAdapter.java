@@ -87,32 +87,32 @@ public class VolumeAdapter extends BaseMultiAdapter<Chapter, BaseViewHolder> {
     protected void convert(BaseViewHolder holder, Chapter item) {
         switch (holder.getItemViewType()){
             case TYPE_VOLUME:
-                VolumeHolder holder1 = (VolumeHolder) holder;
-                holder1.tvTitle.setText(item.getTitle());
+                VolumeHolder volumeHolder = (VolumeHolder) holder;
+                volumeHolder.tvTitle.setText(item.getTitle());
                 // A selected state marks the header as expanded.
-                holder1.ivState.setSelected(expandedVolumeIds.contains(item.getVolumeId()));
+                volumeHolder.ivState.setSelected(expandedVolumeIds.contains(item.getVolumeId()));
                 break;
             case TYPE_CHAPTER:
-                ChapterHolder holder2 = (ChapterHolder) holder;
-                holder2.tvTitle.setText(item.getChapterName());
+                ChapterHolder chapterHolder = (ChapterHolder) holder;
+                chapterHolder.tvTitle.setText(item.getChapterName());
                 // The title is selected unless the chapter is both stored locally and unlocked, so
                 // locked or undownloaded chapters look different.
-                holder2.tvTitle.setSelected(!(ChapterFileHelper.isDownloaded(item, bookId) && !item.isLock()));
+                chapterHolder.tvTitle.setSelected(!(ChapterFileHelper.isDownloaded(item, bookId) && !item.isLock()));
                 // The chapter currently being read uses the style's button color. Every other
                 // chapter uses the chapter list color list.
                 if (item.getChapterId() != currentChapterId) {
-                    holder2.tvTitle.setTextColor(ContextCompat.getColorStateList(mContext, pageStyle.getChapterListText()));
+                    chapterHolder.tvTitle.setTextColor(ContextCompat.getColorStateList(mContext, pageStyle.getChapterListText()));
                 } else {
-                    holder2.tvTitle.setTextColor(mContext.getResources().getColor(pageStyle.getButtonColor()));
+                    chapterHolder.tvTitle.setTextColor(mContext.getResources().getColor(pageStyle.getButtonColor()));
                 }
-                holder2.tvTime.setText(DateFormatter.formatTime(item.getPublishTime()));
+                chapterHolder.tvTime.setText(DateFormatter.formatTime(item.getPublishTime()));
                 // A count of zero hides the comment badge.
-                holder2.tvComment.setVisibility(item.getRoastCount() == 0 ? View.GONE : View.VISIBLE);
-                holder2.tvComment.setText(String.valueOf(item.getRoastCount()));
-                holder2.ivLock.setVisibility(item.isLock() ? View.VISIBLE : View.GONE);
+                chapterHolder.tvComment.setVisibility(item.getRoastCount() == 0 ? View.GONE : View.VISIBLE);
+                chapterHolder.tvComment.setText(String.valueOf(item.getRoastCount()));
+                chapterHolder.ivLock.setVisibility(item.isLock() ? View.VISIBLE : View.GONE);
                 // The download icon appears only for unlocked chapters with no local file. Locked
                 // chapters show the lock icon instead.
-                holder2.ivDownload.setVisibility(item.isLock() ? View.GONE : ChapterFileHelper.isDownloaded(item, bookId)? View.GONE : View.VISIBLE);
+                chapterHolder.ivDownload.setVisibility(item.isLock() ? View.GONE : ChapterFileHelper.isDownloaded(item, bookId)? View.GONE : View.VISIBLE);
                 break;
             default:
                 break;

@@ -142,7 +142,7 @@ public class ReadEndPresenter extends BasePresenter<ReadEndContract.IView, ReadE
     /**
      * The throwable is not passed on. The view only learns that loading failed.
      */
-    private void listError(Throwable e1) throws Throwable {
+    private void listError(Throwable e) throws Throwable {
         getV().onListError();
     }
 

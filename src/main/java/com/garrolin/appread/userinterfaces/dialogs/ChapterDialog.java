@@ -64,7 +64,7 @@ public class ChapterDialog extends BaseBottomDialog {
                 holder.getView(R.id.iv_download).setOnClickListener(v -> listener.onChapterDownload(item, holder.getAdapterPosition()));
             }
         };
-        adapter.setOnItemClickListener((a, view, position) -> {
+        adapter.setOnItemClickListener((adapter, view, position) -> {
             dismiss();
             listener.onChapterClick(chapters.get(position));
         });
