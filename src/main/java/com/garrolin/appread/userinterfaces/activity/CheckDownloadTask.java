@@ -1,7 +1,6 @@
 package com.garrolin.appread.userinterfaces.activity;
 
 import com.blankj.utilcode.util.ThreadUtils;
-import com.garrolin.libservice.server.bean.reading.Chapter;
 import com.garrolin.libservice.util.file.ChapterFileHelper;
 
 class CheckDownloadTask extends ThreadUtils.SimpleTask<Boolean> {
@@ -16,7 +15,7 @@ class CheckDownloadTask extends ThreadUtils.SimpleTask<Boolean> {
         // Returns true as soon as any chapter is not yet downloaded. An empty allChapters gives
         // false.
         for (int i = 0; i < activity.allChapters.size(); i++) {
-            if (!ChapterFileHelper.isDownloaded((Chapter) activity.allChapters.get(i), activity.bookId)) {
+            if (!ChapterFileHelper.isDownloaded(activity.allChapters.get(i), activity.bookId)) {
                 return true;
             }
         }

@@ -434,10 +434,9 @@ public class ReadCustomActivity extends BasicPresenterActivity<ReadCustomControl
             } catch (Exception e) {
             }
         } else {
-            Runnable payRunnable = () -> payByAlipay(payment);
             // payV2 blocks until the Alipay flow ends, so it runs on a new thread and hands its
             // result to payHandler.
-            new Thread(payRunnable).start();
+            new Thread(() -> payByAlipay(payment)).start();
         }
     }
 

@@ -528,8 +528,7 @@ public class ReadNovelActivity extends BasicPresenterActivity<NovelController> i
         } else {
             // Alipay's payV2 blocks until the user leaves the payment screen, so it runs on a
             // separate thread.
-            final Runnable runnable = () -> payWithAlipay(payment);
-            new Thread(runnable).start();
+            new Thread(() -> payWithAlipay(payment)).start();
         }
 
     }

@@ -3047,8 +3047,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
 
                     // Only the first pre-draw is used; the page's own draws are all added.
                     if (page.getPreDraws() != null && page.getPreDraws().size() > 0) {
-                        NovelDraw first = (NovelDraw) page.getPreDraws().get(0);
-                        draws.add(first);
+                        draws.add(page.getPreDraws().get(0));
                     }
                     if (page.getDraws() != null && page.getDraws().size() > 0) {
                         draws.addAll(page.getDraws());
@@ -3173,8 +3172,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
         getController().loadChapter(chapter, bookId, 0, -1, false, false);
 
         if (ReadSettingsManager.getInstance().isKeepScreen()) {
-            Window window = getWindow();
-            window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
         isScrollMode = ReadSettingsManager.getInstance().isScrollMode();
         ImmersionBar.with(this).reset().init();
@@ -3209,8 +3207,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
             updatePageModeText(pageModeIndex);
         }
 
-        int segMode = ReadSettingsManager.getInstance().getSegmentMode().ordinal();
-        setSegmentMode(segMode);
+        setSegmentMode(ReadSettingsManager.getInstance().getSegmentMode().ordinal());
 
         setupImmersionBar();
         IntentFilter filter = new IntentFilter();
@@ -4239,7 +4236,6 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
                         }
                     }
                 } else {
-                    int nextSort = nextChapterSort + 1;
                     getController().loadNextChapter(nextChapterSort, nextChapterSort, allChapters, pageLoader, bookId, false, false);
                 }
             }
@@ -4282,7 +4278,6 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
     }
 
     public void setScreenBrightness(int bright) {
-        int bright255 = bright;
         // -1 means "follow the system". It is not saved, so the stored brightness keeps the last
         // explicit value.
         if (bright != -1) {
@@ -4294,7 +4289,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
             lp.screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE;
         } else {
             // Maps 0..255 onto the window's 0..1 scale. For example, 128 gives 128/255 ≈ 0.50.
-            lp.screenBrightness = bright255 / 255f;
+            lp.screenBrightness = bright / 255f;
         }
         window.setAttributes(lp);
     }
