@@ -1744,10 +1744,10 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
     private void payWithAlipay(Payment payment) {
         PayTask alipay = new PayTask(ReadingActivity.this);
         // payV2 blocks until the Alipay flow returns, so this method must not run on the main
-        // thread. The result map goes to payHandler with what set to MODE_NORMAL.
+        // thread. The result map goes to payHandler with what set to MSG_PAY_RESULT.
         Map<String, String> result = alipay.payV2(payment.getOrderInfo(), true);
         Message msg = new Message();
-        msg.what = MODE_NORMAL;
+        msg.what = MSG_PAY_RESULT;
         msg.obj = result;
         payHandler.sendMessage(msg);
     }
@@ -2561,10 +2561,10 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
                             pbChapter.setValue(currentChapterIndex);
                             // The previous and next chapter markers move only when that
                             // neighbour's pages are already in the adapter list.
-                            if (findPageIndex(currentChapterIndex - 1, readAdapter.getData()) != -1) {
+                            if (findPageIndex(currentChapterIndex - 1, readAdapter.getData()) != INVALID_INDEX) {
                                 firstLoadedChapterSort = currentChapterIndex - 1;
                             }
-                            if (findPageIndex(currentChapterIndex + 1, readAdapter.getData()) != -1) {
+                            if (findPageIndex(currentChapterIndex + 1, readAdapter.getData()) != INVALID_INDEX) {
                                 lastLoadedChapterSort = currentChapterIndex + 1;
                             }
 
@@ -3572,7 +3572,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
                     // If the previous chapter's pages are already in the list, scroll its first
                     // item to the top; otherwise load it.
                     int i = findPageIndex(currentChapterIndex - 1, readAdapter.getData());
-                    if (i != -1) {
+                    if (i != INVALID_INDEX) {
                         ((LinearLayoutManager)rvList.getLayoutManager()).scrollToPositionWithOffset(i, 0);
                     } else {
                         firstLoadedChapterSort = currentChapterIndex;
@@ -3604,7 +3604,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
                     }
                     // Same as above for the next chapter: scroll when loaded, load when not.
                     int i = findPageIndex(currentChapterIndex + 1, readAdapter.getData());
-                    if (i != -1) {
+                    if (i != INVALID_INDEX) {
                         ((LinearLayoutManager)rvList.getLayoutManager()).scrollToPositionWithOffset(i, 0);
                     } else {
                         lastLoadedChapterSort = currentChapterIndex;

@@ -25,7 +25,7 @@ class TtsDownloadListener implements CommonDialog.OnCommonListener {
 
     @Override
     public void onConfirm() {
-        DownloadManager.getInstance().download("https://img.reader.example/tts/aispeech_tts_zh-cn.zip", new TtsDownloadCallback(this));
+        DownloadManager.getInstance().download(ReadingActivity.TTS_ZIP_URL, new TtsDownloadCallback(this));
     }
 
     @Override
