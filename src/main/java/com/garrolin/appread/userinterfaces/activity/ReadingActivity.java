@@ -1322,8 +1322,8 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
     }
 
     private void initReadingViews() {
-        // This is read once here. Later calls to setScrollMode in setPageMode change the setting
-        // but not this field.
+        // Seeded from the setting here. When setPageMode later switches modes, setScrollVisible
+        // updates this field along with the setting.
         isScrollMode = ReadSettingsManager.getInstance().isScrollMode();
         if (chapter != null && !TextUtils.isEmpty(chapter.getChapterName())) {
             // trim() drops only characters up to U+0020, so the full-width ideographic space is
@@ -2086,7 +2086,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
     }
 
     /**
-     * Every send catches all exceptions, including a null serviceMessenger before the service is
+     * Every send catches all exceptions, including a null mServiceMessenger before the service is
      * connected, so a failed send is silently dropped. The service tells the requests apart by
      * what.
      */
@@ -2153,7 +2153,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
     }
 
     /**
-     * The unit's index is used as a line index; a null unit is ignored.
+     * The unit's index is used as a paragraph index; a null unit is ignored.
      */
     private void scrollToListenUnit(ListenUnit unit) {
         if (unit != null) {
@@ -4111,8 +4111,8 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
     @Override
     protected void onResume() {
         super.onResume();
-        // A locked chapter clears the loading flag on return, so loadChapterInfo does not treat it
-        // as still loading.
+        // A locked chapter clears the loading flag on return. loadChapterInfo, called next either
+        // way, does not read the flag.
         if (chapterLoading && chapter != null && chapter.isLock()) {
             chapterLoading = false;
         }
@@ -4207,7 +4207,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
     public void onVoiceTts(ArrayList<TtsRes> data) {
         try {
             // Message what=100 goes to the listen service. Any failure, including a null
-            // serviceMessenger, is ignored, so the TTS check still runs.
+            // mServiceMessenger, is ignored, so the TTS check still runs.
             Message message = new Message();
             message.what = 100;
             mServiceMessenger.send(message);
@@ -4439,7 +4439,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
     }
 
     private void loadCurrentChapterPages() {
-        // This loads the chapter at currentChapterIndex, starting from lastLoadedChapterSort.
+        // With currentChapterIndex - 1 as both sorts, loadNextChapter loads currentChapterIndex.
         getController().loadNextChapter(currentChapterIndex - 1, currentChapterIndex - 1, allChapters, pageLoader, bookId, false, false);
     }
 
@@ -4449,7 +4449,7 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
 
     @Override
     public void updateNextPage(int chapterSort) {
-        // The stored position becomes the segment that loadCurrentChapterPages passes on the next load.
+        // The chapter just loaded becomes the last loaded one; loadNextChapter continues after it.
         this.lastLoadedChapterSort = chapterSort;
     }
 

@@ -126,7 +126,8 @@ public class CustomAdapter extends BaseAdapter<Chapter, BaseViewHolder> {
     }
 
     /**
-     * Takes the volume's chapters, which follow its header at position, out of the list.
+     * Takes the volume's chapters out of the list. They start at position, the row after their
+     * header.
      */
     public void removeChildren(int position, List<Chapter> children) {
         getData().subList(position, position + children.size()).clear();

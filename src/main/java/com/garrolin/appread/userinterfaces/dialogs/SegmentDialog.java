@@ -129,7 +129,7 @@ public class SegmentDialog extends BaseBottomDialog {
     }
 
     /**
-     * Back to the paragraph's first page of comments after another dialog over this one closes.
+     * Redraws the comments after another dialog over this one closes.
      */
     public void restore() {
         if (adapter != null) {
