@@ -245,37 +245,46 @@ public class ReadingActivityTest {
         return page == null || page.getSegments() == null || page.getSegments().isEmpty() ? 0 : page.getSegments().get(0).getTotal();
     }
 
-    @Test
-    public void paragraphCommentIsKeptAndTheCountGrows() throws Exception {
-        ReadingActivity activity = open("2001", "200101");
+    /**
+     * Taps the commented paragraph of the first page; answers the content view, with the
+     * paragraph's comments laid over the page.
+     */
+    static ViewGroup openParagraphComments(ReadingActivity activity) throws Exception {
         assertTrue(Screens.waitFor(() -> segmentTotal(activity) == 2));
         tap(activity, 0.5f);
         ViewGroup content = activity.findViewById(android.R.id.content);
         assertTrue(Screens.waitFor(() -> content.getChildCount() == 2));
-        content.getChildAt(1).findViewById(R.id.tv_send).performClick();
+        return content;
+    }
+
+    /**
+     * Writes the text into the comment input opened over the paragraph's comments, and sends it.
+     */
+    static void send(ViewGroup content, String text) throws Exception {
         assertTrue(Screens.waitFor(() -> content.getChildCount() == 3));
         View input = content.getChildAt(2);
-        ((EditText) input.findViewById(R.id.et_content)).setText("石阶写得真好");
+        ((EditText) input.findViewById(R.id.et_content)).setText(text);
         input.findViewById(R.id.tv_send).performClick();
+    }
+
+    @Test
+    public void paragraphCommentIsKeptAndTheCountGrows() throws Exception {
+        ReadingActivity activity = open("2001", "200101");
+        ViewGroup content = openParagraphComments(activity);
+        content.getChildAt(1).findViewById(R.id.tv_send).performClick();
+        send(content, "石阶写得真好");
         assertTrue(Screens.waitFor(() -> segmentTotal(activity) == 3));
         assertEquals(3, ServerState.of(server).getAsJsonArray("segmentComments").size());
     }
 
     @Test
     public void aReplyCountsAsOneMoreParagraphComment() throws Exception {
-        ReadingActivity activity = open("2001", "200101");
-        assertTrue(Screens.waitFor(() -> segmentTotal(activity) == 2));
-        tap(activity, 0.5f);
-        ViewGroup content = activity.findViewById(android.R.id.content);
-        assertTrue(Screens.waitFor(() -> content.getChildCount() == 2));
+        ViewGroup content = openParagraphComments(open("2001", "200101"));
         View segments = content.getChildAt(1);
         RecyclerView list = segments.findViewById(R.id.rv_list);
         assertTrue(Screens.waitFor(() -> list.findViewHolderForAdapterPosition(0) != null));
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_reply).performClick();
-        assertTrue(Screens.waitFor(() -> content.getChildCount() == 3));
-        View input = content.getChildAt(2);
-        ((EditText) input.findViewById(R.id.et_content)).setText("同感");
-        input.findViewById(R.id.tv_send).performClick();
+        send(content, "同感");
         assertTrue(Screens.waitFor(() -> ServerState.of(server).getAsJsonArray("segmentComments").size() == 3));
         assertTrue(Screens.waitFor(() -> "3条段评".equals(((TextView) segments.findViewById(R.id.tv_count)).getText().toString())));
     }
