@@ -2390,8 +2390,8 @@ public class ReadingActivity extends BasicPresenterActivity<ReadingController> i
     /**
      * Starts loading the opening chapter. With no pendingReadId it falls back to a plain
      * chapter-info request. Otherwise the chapter-start report is sent at most once. The flag is
-     * set before the call and is never cleared here, so repeated calls do nothing until
-     * lastChapterId is set or the flag is reset.
+     * set before the call and is never cleared here, so repeated calls do nothing while it is set
+     * or while lastChapterId holds a chapter.
      */
     public void requestChapterData() {
         if (TextUtils.isEmpty(pendingReadId)) {
