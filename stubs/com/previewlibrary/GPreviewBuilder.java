@@ -1,7 +1,8 @@
 /*
  * Stand-in for ZoomPreviewPicture's GPreviewBuilder (com.previewlibrary), an image preview that
- * no registry here serves: only the members the app calls, under the library's names; the two
- * options it has not got keep the letters the app calls them by.
+ * no registry here serves: only the members the app calls, under the library's names; the swipe
+ * and drag options, whose library names can't be checked here, keep the letters the app calls
+ * them by.
  * It starts the given preview activity with the images, the one to show first and the fragment
  * class that shows each.
  */
