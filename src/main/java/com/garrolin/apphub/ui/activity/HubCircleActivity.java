@@ -150,30 +150,24 @@ public class HubCircleActivity extends BasicPresenterActivity<CirclePresenter> i
         });
         adapter.setOnItemChildClickListener((adapter, view, position) -> {
             Blog item = this.adapter.getItem(position);
-            switch (view.getId()) {
-                case R.id.rl_like:
-                    if (!likePendingIds.contains(String.valueOf(item.getPostId()))) {
-                        likePendingIds.add(String.valueOf(item.getPostId()));
-                        // The post's current thumb state decides between unlike and like. Only the
-                        // like path calls DialogHelper.onLikeClick.
-                        if (item.isThumb()) {
-                            getController().unlikeBlog(this.adapter.getItem(position).getPostId(), position);
-                        } else {
-                            DialogHelper.onLikeClick(this);
-                            getController().likeBlog(this.adapter.getItem(position).getPostId(), position);
-                        }
+            int viewId = view.getId();
+            if (viewId == R.id.rl_like) {
+                if (!likePendingIds.contains(String.valueOf(item.getPostId()))) {
+                    likePendingIds.add(String.valueOf(item.getPostId()));
+                    // The post's current thumb state decides between unlike and like. Only the
+                    // like path calls DialogHelper.onLikeClick.
+                    if (item.isThumb()) {
+                        getController().unlikeBlog(this.adapter.getItem(position).getPostId(), position);
+                    } else {
+                        DialogHelper.onLikeClick(this);
+                        getController().likeBlog(this.adapter.getItem(position).getPostId(), position);
                     }
-                    break;
-                case R.id.tv_share:
-                    break;
-                case R.id.tv_comment:
-                    ARouter.getInstance().build("/community/blog/detail")
-                            .withInt("postId", item.getPostId())
-                            .withBoolean("scroll", true)
-                            .navigation();
-                    break;
-                default:
-                    break;
+                }
+            } else if (viewId == R.id.tv_comment) {
+                ARouter.getInstance().build("/community/blog/detail")
+                        .withInt("postId", item.getPostId())
+                        .withBoolean("scroll", true)
+                        .navigation();
             }
         });
         mFreshView.setOnRefreshListener(layout -> {
@@ -455,24 +449,20 @@ public class HubCircleActivity extends BasicPresenterActivity<CirclePresenter> i
      */
     @OnClick({R2.id.iv_left, R2.id.iv_add})
     public void onClick(View view) {
-        switch (view.getId()) {
-            case R.id.iv_left:
-                finish();
-                break;
-            case R.id.iv_add:
-                // Publishing needs the book id and name from details. The login check may stop the
-                // navigation.
-                if (details == null) return;
-                if (LoginManager.getInstance().checkLogin(this)) {
-                    ARouter.getInstance()
-                            .build("/community/publish")
-                            .withSerializable("fromTag", new TagItem(String.valueOf(details.getBookId())
-                                    , details.getBookName(), "1"))
-                            .navigation();
-                }
-                break;
-            default:
-                break;
+        int viewId = view.getId();
+        if (viewId == R.id.iv_left) {
+            finish();
+        } else if (viewId == R.id.iv_add) {
+            // Publishing needs the book id and name from details. The login check may stop the
+            // navigation.
+            if (details == null) return;
+            if (LoginManager.getInstance().checkLogin(this)) {
+                ARouter.getInstance()
+                        .build("/community/publish")
+                        .withSerializable("fromTag", new TagItem(String.valueOf(details.getBookId())
+                                , details.getBookName(), "1"))
+                        .navigation();
+            }
         }
     }
 
