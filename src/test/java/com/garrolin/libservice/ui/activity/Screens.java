@@ -76,10 +76,14 @@ public class Screens {
     }
 
     /**
-     * Runs the main looper until the condition holds, for fifteen seconds at most.
+     * Runs the main looper until the condition holds, for fifteen seconds at most. A condition
+     * that holds is not asked again, so it may act, as a click does.
      */
     public static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 750 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 750; i++) {
+            if (condition.getAsBoolean()) {
+                return true;
+            }
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
